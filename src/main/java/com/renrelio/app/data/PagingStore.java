@@ -1,0 +1,7 @@
+package com.renrelio.app.data;
+
+public interface PagingStore {
+    SavedPaging load();
+
+    void save(SavedPaging paging);
+}

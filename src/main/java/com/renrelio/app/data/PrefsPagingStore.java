@@ -1,0 +1,149 @@
+package com.renrelio.app.data;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.renrelio.app.data.models.Source;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.Collections2;
+import unnamed.EmptySetHolder;
+import unnamed.Icons;
+import unnamed.ListOpsKt;
+import unnamed.MapOps;
+import unnamed.NumberParsing;
+import unnamed.Pair;
+import unnamed.StringOps;
+
+/** [PagingStore] backed by [SharedPreferences]. */
+public final class PrefsPagingStore implements PagingStore {
+    private final SharedPreferences prefs;
+
+    public PrefsPagingStore(Context context) {
+        super();
+        this.prefs = context.getSharedPreferences("paging", 0);
+    }
+
+    @Override
+    public SavedPaging load() {
+        final long savedAtLong = this.prefs.getLong("saved_at", 0L);
+        final Long savedAt = savedAtLong > 0 ? savedAtLong : null;
+        if (savedAt == null) {
+            return null;
+        } else {
+            long savedAtValue = savedAt;
+            Set<String> nextNames = this.prefs.getStringSet("next", null);
+            Set emptySet = EmptySetHolder.INSTANCE;
+            Iterable<String> nextEntries = (Iterable<String>) (nextNames == null ? emptySet : nextNames);
+            ArrayList pairs = new ArrayList<>();
+
+            for (String entry : nextEntries) {
+                List parts = StringOps.split(entry, new char[]{});
+                if (parts.size() != 2) {
+                    parts = null;
+                }
+
+                Pair pair;
+                if (parts != null) {
+                    String namePart = (String) parts.get(0);
+                    String valuePart = (String) parts.get(1);
+
+                    Object match;
+                    label88:
+                    {
+                        Iterator sourceIterator = Source.getEntries().iterator();
+
+                        while (sourceIterator.hasNext()) {
+                            Object candidate = sourceIterator.next();
+                            if (Icons.areEqual(((Source) candidate).name(), namePart)) {
+                                match = candidate;
+                                break label88;
+                            }
+                        }
+                        match = null;
+                    }
+
+                    Source sourceOrNull = (Source) match;
+                    if (sourceOrNull != null) {
+                        Number valueNum = NumberParsing.toIntOrNull(valuePart);
+                        if (valueNum != null) {
+                            Integer pageNumber = valueNum.intValue();
+                            pair = new Pair(sourceOrNull, pageNumber);
+                        } else {
+                            pair = null;
+                        }
+                    } else {
+                        pair = null;
+                    }
+                } else {
+                    pair = null;
+                }
+
+                if (pair != null) {
+                    pairs.add(pair);
+                }
+            }
+
+            Map nextPage = MapOps.toMap(pairs);
+            Set<String> exhaustedNamesSet = this.prefs.getStringSet("exhausted", null);
+            Iterable<String> exhaustedNames = (Iterable<String>) (exhaustedNamesSet != null ? exhaustedNamesSet : emptySet);
+
+            ArrayList exhaustedSources = new ArrayList<>();
+
+            for (String value : exhaustedNames) {
+                Object match;
+                label85:
+                {
+                    Iterator sourceIterator = Source.getEntries().iterator();
+
+                    while (sourceIterator.hasNext()) {
+                        Object candidate = sourceIterator.next();
+                        if (Icons.areEqual(((Source) candidate).name(), value)) {
+                            match = candidate;
+                            break label85;
+                        }
+                    }
+                    match = null;
+                }
+
+                Source source = (Source) match;
+                if (source != null) {
+                    exhaustedSources.add(source);
+                }
+            }
+
+            Set exhausted = ListOpsKt.toSet(exhaustedSources);
+            return new SavedPaging(nextPage, exhausted, savedAtValue);
+        }
+    }
+
+    @Override
+    public void save(SavedPaging state) {
+        SharedPreferences.Editor editor = this.prefs.edit();
+        Map<Source, Integer> nextPage = state.getNextPage();
+
+        Collection nextEntries = new ArrayList<>(nextPage.size());
+        for (Map.Entry<Source, Integer> entry : nextPage.entrySet()) {
+            Source key = entry.getKey();
+            int page = ((Number) entry.getValue()).intValue();
+            nextEntries.add(key.name() + "=" + page);
+        }
+
+        editor.putStringSet("next", ListOpsKt.toSet(nextEntries));
+        Iterable<Source> exhaustedSources = (Iterable) state.getExhausted();
+        Collection exhaustedNames = new ArrayList<>(Collections2.collectionSizeOrDefault(exhaustedSources, 10));
+        for (Source source : exhaustedSources) {
+            exhaustedNames.add(source.name());
+        }
+
+        editor.putStringSet("exhausted", ListOpsKt.toSet(exhaustedNames));
+        editor.putLong("saved_at", state.getSavedAt());
+        editor.apply();
+    }
+}
