@@ -12,14 +12,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.Collections2;
-import unnamed.EmptySetHolder;
-import unnamed.Icons;
-import unnamed.ListOpsKt;
-import unnamed.MapOps;
-import unnamed.NumberParsing;
-import unnamed.Pair;
-import unnamed.StringOps;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** [PagingStore] backed by [SharedPreferences]. */
 public final class PrefsPagingStore implements PagingStore {
@@ -39,12 +37,12 @@ public final class PrefsPagingStore implements PagingStore {
         } else {
             long savedAtValue = savedAt;
             Set<String> nextNames = this.prefs.getStringSet("next", null);
-            Set emptySet = EmptySetHolder.INSTANCE;
+            Set emptySet = SetsKt.emptySet();
             Iterable<String> nextEntries = (Iterable<String>) (nextNames == null ? emptySet : nextNames);
             ArrayList pairs = new ArrayList<>();
 
             for (String entry : nextEntries) {
-                List parts = StringOps.split(entry, new char[]{});
+                List parts = StringsKt.split(entry, new char[]{'='}, false, 0);
                 if (parts.size() != 2) {
                     parts = null;
                 }
@@ -61,7 +59,7 @@ public final class PrefsPagingStore implements PagingStore {
 
                         while (sourceIterator.hasNext()) {
                             Object candidate = sourceIterator.next();
-                            if (Icons.areEqual(((Source) candidate).name(), namePart)) {
+                            if (Intrinsics.areEqual(((Source) candidate).name(), namePart)) {
                                 match = candidate;
                                 break label88;
                             }
@@ -71,7 +69,7 @@ public final class PrefsPagingStore implements PagingStore {
 
                     Source sourceOrNull = (Source) match;
                     if (sourceOrNull != null) {
-                        Number valueNum = NumberParsing.toIntOrNull(valuePart);
+                        Number valueNum = StringsKt.toIntOrNull(valuePart);
                         if (valueNum != null) {
                             Integer pageNumber = valueNum.intValue();
                             pair = new Pair(sourceOrNull, pageNumber);
@@ -90,7 +88,7 @@ public final class PrefsPagingStore implements PagingStore {
                 }
             }
 
-            Map nextPage = MapOps.toMap(pairs);
+            Map nextPage = MapsKt.toMap(pairs);
             Set<String> exhaustedNamesSet = this.prefs.getStringSet("exhausted", null);
             Iterable<String> exhaustedNames = (Iterable<String>) (exhaustedNamesSet != null ? exhaustedNamesSet : emptySet);
 
@@ -104,7 +102,7 @@ public final class PrefsPagingStore implements PagingStore {
 
                     while (sourceIterator.hasNext()) {
                         Object candidate = sourceIterator.next();
-                        if (Icons.areEqual(((Source) candidate).name(), value)) {
+                        if (Intrinsics.areEqual(((Source) candidate).name(), value)) {
                             match = candidate;
                             break label85;
                         }
@@ -118,7 +116,7 @@ public final class PrefsPagingStore implements PagingStore {
                 }
             }
 
-            Set exhausted = ListOpsKt.toSet(exhaustedSources);
+            Set exhausted = CollectionsKt.toSet(exhaustedSources);
             return new SavedPaging(nextPage, exhausted, savedAtValue);
         }
     }
@@ -135,14 +133,14 @@ public final class PrefsPagingStore implements PagingStore {
             nextEntries.add(key.name() + "=" + page);
         }
 
-        editor.putStringSet("next", ListOpsKt.toSet(nextEntries));
+        editor.putStringSet("next", CollectionsKt.toSet(nextEntries));
         Iterable<Source> exhaustedSources = (Iterable) state.getExhausted();
-        Collection exhaustedNames = new ArrayList<>(Collections2.collectionSizeOrDefault(exhaustedSources, 10));
+        Collection exhaustedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exhaustedSources, 10));
         for (Source source : exhaustedSources) {
             exhaustedNames.add(source.name());
         }
 
-        editor.putStringSet("exhausted", ListOpsKt.toSet(exhaustedNames));
+        editor.putStringSet("exhausted", CollectionsKt.toSet(exhaustedNames));
         editor.putLong("saved_at", state.getSavedAt());
         editor.apply();
     }

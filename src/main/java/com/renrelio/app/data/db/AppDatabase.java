@@ -2,13 +2,13 @@ package com.renrelio.app.data.db;
 
 import android.content.Context;
 
-import unnamed.ConstructorMarker;
-import unnamed.DatabaseBase;
-import unnamed.DbBuilder;
-import unnamed.ShareIconCache;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-public abstract class AppDatabase extends DatabaseBase {
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public abstract class AppDatabase extends RoomDatabase {
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public static final int $stable = 8;
 
@@ -18,16 +18,14 @@ public abstract class AppDatabase extends DatabaseBase {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(ConstructorMarker marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final AppDatabase create(Context context) {
-            DbBuilder builder = ShareIconCache.databaseBuilder(context,
+            RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context,
                     AppDatabase.class, "jobs.db");
-            builder.requireMigration = false;
-            builder.dropOnDowngrade = true;
-            builder.dropAllTables = true;
+            builder.fallbackToDestructiveMigration(true);
             return (AppDatabase) builder.build();
         }
     }

@@ -1,91 +1,83 @@
 package com.renrelio.app.data.db;
 
-import unnamed.gi0;
-import unnamed.ve2;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Insert statement for one JobEntity. The nineteen placeholders, numbered 1 to 19, take the
  * columns in the listed order.
  */
-public final class JobDao_Impl$1 extends gi0 {
+public final class JobDao_Impl$1 extends EntityInsertAdapter<JobEntity> {
   @Override
   public String createQuery() {
     return "INSERT INTO `jobs` (`id`,`source`,`title`,`company`,`location`,`jobType`,`category`,`postedDate`,`closingDate`,`detailUrl`,`logoUrl`,`description`,`imageUrls`,`applyEmail`,`contentType`,`detailFetched`,`firstSeenAt`,`lastSeenAt`,`saved`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
   }
 
   /**
-   * Null fields are bound with a(index). id, source, title, detailUrl and contentType are bound
+   * Null fields are bound with bindNull(index). id, source, title, detailUrl and contentType are bound
    * directly, and flags go in as 1 or 0.
    */
-  public void bind(final ve2 statement, final JobEntity entity) {
-    statement.o(entity.getId(), 1);
-    statement.o(entity.getSource(), 2);
-    statement.o(entity.getTitle(), 3);
+  public void bind(final SQLiteStatement statement, final JobEntity entity) {
+    statement.bindText(1, entity.getId());
+    statement.bindText(2, entity.getSource());
+    statement.bindText(3, entity.getTitle());
     if (entity.getCompany() == null) {
-      statement.a(4);
+      statement.bindNull(4);
     } else {
-      statement.o(entity.getCompany(), 4);
+      statement.bindText(4, entity.getCompany());
     }
     if (entity.getLocation() == null) {
-      statement.a(5);
+      statement.bindNull(5);
     } else {
-      statement.o(entity.getLocation(), 5);
+      statement.bindText(5, entity.getLocation());
     }
     if (entity.getJobType() == null) {
-      statement.a(6);
+      statement.bindNull(6);
     } else {
-      statement.o(entity.getJobType(), 6);
+      statement.bindText(6, entity.getJobType());
     }
     if (entity.getCategory() == null) {
-      statement.a(7);
+      statement.bindNull(7);
     } else {
-      statement.o(entity.getCategory(), 7);
+      statement.bindText(7, entity.getCategory());
     }
     if (entity.getPostedDate() == null) {
-      statement.a(8);
+      statement.bindNull(8);
     } else {
-      statement.e(8, entity.getPostedDate());
+      statement.bindLong(8, entity.getPostedDate());
     }
     if (entity.getClosingDate() == null) {
-      statement.a(9);
+      statement.bindNull(9);
     } else {
-      statement.e(9, entity.getClosingDate());
+      statement.bindLong(9, entity.getClosingDate());
     }
-    statement.o(entity.getDetailUrl(), 10);
+    statement.bindText(10, entity.getDetailUrl());
     if (entity.getLogoUrl() == null) {
-      statement.a(11);
+      statement.bindNull(11);
     } else {
-      statement.o(entity.getLogoUrl(), 11);
+      statement.bindText(11, entity.getLogoUrl());
     }
     if (entity.getDescription() == null) {
-      statement.a(12);
+      statement.bindNull(12);
     } else {
-      statement.o(entity.getDescription(), 12);
+      statement.bindText(12, entity.getDescription());
     }
     if (entity.getImageUrls() == null) {
-      statement.a(13);
+      statement.bindNull(13);
     } else {
-      statement.o(entity.getImageUrls(), 13);
+      statement.bindText(13, entity.getImageUrls());
     }
     if (entity.getApplyEmail() == null) {
-      statement.a(14);
+      statement.bindNull(14);
     } else {
-      statement.o(entity.getApplyEmail(), 14);
+      statement.bindText(14, entity.getApplyEmail());
     }
-    statement.o(entity.getContentType(), 15);
+    statement.bindText(15, entity.getContentType());
     final int _tmp = entity.getDetailFetched() ? 1 : 0;
-    statement.e(16, _tmp);
-    statement.e(17, entity.getFirstSeenAt());
-    statement.e(18, entity.getLastSeenAt());
+    statement.bindLong(16, _tmp);
+    statement.bindLong(17, entity.getFirstSeenAt());
+    statement.bindLong(18, entity.getLastSeenAt());
     final int _tmp_1 = entity.getSaved() ? 1 : 0;
-    statement.e(19, _tmp_1);
-  }
-
-  /**
-   * Entry point for untyped elements. Anything that is not a JobEntity fails the cast.
-   */
-  @Override
-  public void bind(final ve2 statement, final Object entity) {
-    bind(statement, (JobEntity) entity);
+    statement.bindLong(19, _tmp_1);
   }
 }

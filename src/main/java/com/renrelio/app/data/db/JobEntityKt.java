@@ -9,10 +9,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.EmptyListHolder;
-import unnamed.Icons;
-import unnamed.ListOpsKt;
-import unnamed.StringOps;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class JobEntityKt {
     public static final JobEntity toEntity(Job job) {
@@ -30,7 +29,7 @@ public final class JobEntityKt {
                 job.getLogoUrl(),                         //11
                 job.getDescription(),                     //12
                 job.getImageUrls().isEmpty() ?
-                null : ListOpsKt.joinToString(job.getImageUrls(), "\n", null, null, null, 62), //13
+                null : String.join("\n", job.getImageUrls()), //13
                 job.getApplyEmail(),                      //14
                 job.getContentType().name(),              //15
                 job.getDetailFetched(),                   //16
@@ -47,7 +46,7 @@ public final class JobEntityKt {
 
             while (sourceIterator.hasNext()) {
                 match = sourceIterator.next();
-                if (Icons.areEqual(((Source) match).name(), entity.getSource())) {
+                if (Intrinsics.areEqual(((Source) match).name(), entity.getSource())) {
                     break label34;
                 }
             }
@@ -74,21 +73,21 @@ public final class JobEntityKt {
             String imageUrls = entity.getImageUrls();
             List imageUrlList = null;
             if (imageUrls != null) {
-                Iterable parts = StringOps.split(imageUrls, new char[]{});
+                Iterable parts = StringsKt.split(imageUrls, new char[]{'\n'}, false, 0);
                 ArrayList nonBlankParts = new ArrayList<>();
                 imageUrlList = nonBlankParts;
                 for (Object part : parts) {
-                    if (!StringOps.isBlank((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         nonBlankParts.add(part);
                     }
                 }
             }
 
-            List urls = imageUrlList == null ? EmptyListHolder.INSTANCE : imageUrlList;
+            List urls = imageUrlList == null ? CollectionsKt.emptyList() : imageUrlList;
 
             String applyEmail = entity.getApplyEmail();
             ContentType contentType;
-            if (Icons.areEqual(entity.getContentType(), "IMAGE_ONLY")) {
+            if (Intrinsics.areEqual(entity.getContentType(), "IMAGE_ONLY")) {
                 contentType = ContentType.IMAGE_ONLY;
             } else {
                 contentType = ContentType.TEXT;
