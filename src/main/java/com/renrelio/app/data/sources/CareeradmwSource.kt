@@ -64,7 +64,7 @@ class CareeradmwSource(http: Http) : JobSource(Source.CAREERADMW, http) {
         return Job(
             id = id(id), source = source, title = title, company = company,
             location = location, jobType = jobType, category = null,
-            postedDate = posted, closingDate = closes, detailUrl = url, logoUrl = el.selectFirst("img")?.let(::bestImageUrl),
+            postedDate = posted, closingDate = closes, detailUrl = el.absUrl("href"), logoUrl = el.selectFirst("img")?.bestImageUrl(),
         )
     }
 }

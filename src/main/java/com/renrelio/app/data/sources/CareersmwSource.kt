@@ -55,7 +55,7 @@ class CareersmwSource(http: Http) : JobSource(Source.CAREERSMW, http) {
             title = doc.select("h1.entry-title").firstOrNull()?.text()?.cleanOrNull() ?: job.title,
             company = parts.getOrNull(0)?.takeIf { it.isNotEmpty() } ?: job.company,
             location = parts.drop(1).joinToString(", ").takeIf { it.isNotEmpty() } ?: job.location,
-            logoUrl = employerLine?.selectFirst("img")?.let(::bestImageUrl) ?: job.logoUrl,
+            logoUrl = employerLine?.selectFirst("img")?.bestImageUrl() ?: job.logoUrl,
             postedDate = Dates.iso(dates?.select("time")?.firstOrNull()?.attr("datetime")) ?: job.postedDate,
             closingDate = Dates.find(dates?.select("span")?.firstOrNull()?.text()) ?: job.closingDate,
         ).withBody(doc.selectFirst(".cmw-cjm-description"))
@@ -78,7 +78,7 @@ class CareersmwSource(http: Http) : JobSource(Source.CAREERSMW, http) {
             jobType = art.selectFirst("span.cmw-cjm-job-type")?.text()?.cleanOrNull(),
             category = null,
             postedDate = Dates.iso(art.selectFirst("time.cmw-cjm-posted")?.attr("datetime")),
-            closingDate = Dates.find(expires), detailUrl = url, logoUrl = art.selectFirst("a.cmw-cjm-job-logo img")?.let(::bestImageUrl),
+            closingDate = Dates.find(expires), detailUrl = url, logoUrl = art.selectFirst("a.cmw-cjm-job-logo img")?.bestImageUrl(),
         )
     }
 }

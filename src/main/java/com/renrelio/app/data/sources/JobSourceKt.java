@@ -1,6 +1,5 @@
 package com.renrelio.app.data.sources;
 
-import java.io.StringReader;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,27 +10,16 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.Attributes;
-import unnamed.CaptureHelpers;
-import unnamed.CharReader;
-import unnamed.CollectionSizes;
-import unnamed.Document;
-import unnamed.Element;
-import unnamed.EntityTokenizer;
-import unnamed.Equality;
-import unnamed.FailedValue;
-import unnamed.HtmlBuilder;
-import unnamed.HtmlParser;
-import unnamed.IntRange;
-import unnamed.IntRangeIterator;
-import unnamed.NodeWalker;
-import unnamed.Ranges;
-import unnamed.Selectors;
-import unnamed.StringBuilderPool;
-import unnamed.StringPredicates;
-import unnamed.Strings;
-import unnamed.TextAppender;
-import unnamed.Validation;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.parser.Parser;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class JobSourceKt {
     /**
@@ -40,10 +28,10 @@ public final class JobSourceKt {
      * yields a URL.
      */
     public static final String bestImageUrl(Element $this$bestImageUrl) {
-        for (String attrName : (List<String>) CaptureHelpers.listOf(new String[]{"data-src", "src"})) {
+        for (String attrName : (List<String>) CollectionsKt.listOf(new String[]{"data-src", "src"})) {
             String attr = $this$bestImageUrl.attr(attrName);
-            String candidate = Strings.trim(attr).toString();
-            if (candidate.length() > 0 && !StringPredicates.startsWith(candidate, "data:", false)) {
+            String candidate = StringsKt.trim(attr).toString();
+            if (candidate.length() > 0 && !StringsKt.startsWith(candidate, "data:", false)) {
                 String abs = $this$bestImageUrl.absUrl(attrName);
                 // An empty absolute URL means the value could not be resolved against the base, so
                 // the raw value is kept.
@@ -62,7 +50,7 @@ public final class JobSourceKt {
         String replace = input.replace('\u00a0', ' ');
         Pattern pattern = Pattern.compile("\\s+");
         String input2 = pattern.matcher(replace).replaceAll(" ");
-        return Strings.trim(input2).toString();
+        return StringsKt.trim(input2).toString();
     }
 
     /**
@@ -70,9 +58,9 @@ public final class JobSourceKt {
      * HTML with ads, scripts and forms removed. Every kept image points at a resolved src.
      */
     public static final String cleanBodyHtml(Element $this$cleanBodyHtml) {
-        Element clone = $this$cleanBodyHtml.cloneElement();
-        Selectors.select(clone, "script, style, noscript, iframe, ins, .code-block, .adsbygoogle, form, button").removeAll();
-        Iterator it3 = Selectors.select(clone, "img").iterator();
+        Element clone = $this$cleanBodyHtml.clone();
+        clone.select("script, style, noscript, iframe, ins, .code-block, .adsbygoogle, form, button").remove();
+        Iterator it3 = clone.select("img").iterator();
         while (it3.hasNext()) {
             Element img = (Element) it3.next();
             String bestUrl = bestImageUrl(img);
@@ -81,18 +69,11 @@ public final class JobSourceKt {
                 img.remove();
                 continue;
             }
-            img.setAttr("src", bestUrl);
+            img.attr("src", bestUrl);
             // drop lazy-loading attributes once src holds the resolved URL
-            for (String str : (List<String>) CaptureHelpers.listOf(new String[]{"data-src", "data-srcset", "srcset",
+            for (String str : (List<String>) CollectionsKt.listOf(new String[]{"data-src", "data-srcset", "srcset",
                     "data-sizes", "sizes", "data-lazyloaded"})) {
-                Validation.notNull(str);
-                if (img.hasAttributes()) {
-                    Attributes attributes = img.attributes();
-                    int index = attributes.indexOfKey(str);
-                    if (index != -1) {
-                        attributes.removeAt(index);
-                    }
-                }
+                img.removeAttr(str);
             }
         }
         String html = clone.html();
@@ -134,7 +115,7 @@ public final class JobSourceKt {
                 String head = String.valueOf(type.charAt(0)).toUpperCase(locale);
                 type = head + type.substring(1);
             }
-            if (!Strings.isBlank(type)) {
+            if (!StringsKt.isBlank(type)) {
                 return type;
             }
         }
@@ -169,7 +150,7 @@ public final class JobSourceKt {
             }
             str = it;
         } else if (address instanceof String) {
-            String it2 = Strings.isBlank((String) address) ? null : (String) address;
+            String it2 = StringsKt.isBlank((String) address) ? null : (String) address;
             str = it2;
         }
         if (str == null) {
@@ -183,30 +164,28 @@ public final class JobSourceKt {
     }
 
     public static final JSONObject jobPostingJsonLd(Document $this$jobPostingJsonLd) {
-        Iterator it = Selectors.select($this$jobPostingJsonLd, "script[type=application/ld+json]").iterator();
+        Iterator it = $this$jobPostingJsonLd.select("script[type=application/ld+json]").iterator();
         while (it.hasNext()) {
             Element script = (Element) it.next();
-            StringBuilder builder = StringBuilderPool.borrowBuilder();
-            NodeWalker.traverse(new TextAppender(builder), script);
-            String raw = Strings.trim(StringBuilderPool.releaseBuilder(builder)).toString();
+            String raw = StringsKt.trim(script.data()).toString();
             // A cheap text check, so unrelated blocks are never parsed.
-            if (!Strings.contains(raw, "JobPosting", false)) {
+            if (!StringsKt.contains(raw, "JobPosting", false)) {
                 continue;
             }
             // JSON-LD may be an array, a single object or an object with an @graph list
             Object tryMap;
             try {
-                if (StringPredicates.startsWith(raw, "[", false)) {
+                if (StringsKt.startsWith(raw, "[", false)) {
                     JSONArray arr = new JSONArray(raw);
-                    IntRange intRange = Ranges.until(0, arr.length());
-                    List destination$iv$iv = new ArrayList(CollectionSizes.collectionSizeOrDefault(intRange, 10));
+                    IntRange intRange = RangesKt.until(0, arr.length());
+                    List destination$iv$iv = new ArrayList(arr.length());
                     Iterator it2 = intRange.iterator();
                     while (it2.hasNext()) {
-                        destination$iv$iv.add(arr.getJSONObject(((IntRangeIterator) it2).nextInt()));
+                        destination$iv$iv.add(arr.getJSONObject(((IntIterator) it2).nextInt()));
                     }
                     tryMap = null;
                     for (Object element$iv : destination$iv$iv) {
-                        if (Equality.areEqual(((JSONObject) element$iv).optString("@type"), "JobPosting")) {
+                        if (Intrinsics.areEqual(((JSONObject) element$iv).optString("@type"), "JobPosting")) {
                             tryMap = element$iv;
                             break;
                         }
@@ -214,18 +193,18 @@ public final class JobSourceKt {
                 } else {
                     JSONObject obj = new JSONObject(raw);
                     tryMap = obj;
-                    if (!Equality.areEqual(obj.optString("@type"), "JobPosting")) {
+                    if (!Intrinsics.areEqual(obj.optString("@type"), "JobPosting")) {
                         JSONArray graph = obj.optJSONArray("@graph");
                         if (graph != null) {
-                            IntRange intRange2 = Ranges.until(0, graph.length());
-                            List destination$iv$iv2 = new ArrayList(CollectionSizes.collectionSizeOrDefault(intRange2, 10));
+                            IntRange intRange2 = RangesKt.until(0, graph.length());
+                            List destination$iv$iv2 = new ArrayList(graph.length());
                             Iterator it7 = intRange2.iterator();
                             while (it7.hasNext()) {
-                                destination$iv$iv2.add(graph.getJSONObject(((IntRangeIterator) it7).nextInt()));
+                                destination$iv$iv2.add(graph.getJSONObject(((IntIterator) it7).nextInt()));
                             }
                             tryMap = null;
                             for (Object element$iv2 : destination$iv$iv2) {
-                                if (Equality.areEqual(((JSONObject) element$iv2).optString("@type"), "JobPosting")) {
+                                if (Intrinsics.areEqual(((JSONObject) element$iv2).optString("@type"), "JobPosting")) {
                                     tryMap = element$iv2;
                                     break;
                                 }
@@ -236,9 +215,9 @@ public final class JobSourceKt {
                     }
                 }
             } catch (Throwable e) {
-                tryMap = new FailedValue(e);
+                tryMap = null;
             }
-            JSONObject posting = tryMap instanceof FailedValue ? null : (JSONObject) tryMap;
+            JSONObject posting = (JSONObject) tryMap;
             if (posting != null) {
                 return posting;
             }
@@ -252,7 +231,7 @@ public final class JobSourceKt {
      */
     public static final String str(JSONObject $this$str, String key) {
         String it = $this$str.optString(key, "");
-        return (Strings.isBlank(it) || it.equals("null")) ? null : it;
+        return (StringsKt.isBlank(it) || it.equals("null")) ? null : it;
     }
 
     /**
@@ -280,40 +259,11 @@ public final class JobSourceKt {
      * started.
      */
     public static final String unescapeHtml(String $this$unescapeHtml) {
-        if (Strings.containsChar($this$unescapeHtml, '&') && $this$unescapeHtml.indexOf('&') >= 0) {
-            HtmlParser parser = new HtmlParser(new HtmlBuilder());
-            if ($this$unescapeHtml.indexOf('&') >= 0) {
-                StringReader reader = new StringReader($this$unescapeHtml);
-                HtmlBuilder treeBuilder = parser.treeBuilder;
-                treeBuilder.initialiseParse(reader, "", parser);
-                EntityTokenizer tokenizer = new EntityTokenizer(treeBuilder);
-                StringBuilder builder = StringBuilderPool.borrowBuilder();
-                // copy plain text and decode each character reference; a bare '&' stays as it is
-                while (true) {
-                    CharReader charReader = tokenizer.reader;
-                    if (charReader.isEmpty()) {
-                        break;
-                    }
-                    builder.append(charReader.consumeTo('&'));
-                    if (charReader.matches('&')) {
-                        charReader.advance();
-                        // An unknown or malformed reference yields no code points. The '&' is then
-                        // kept literally and scanning resumes after it.
-                        int[] codePoints = tokenizer.consumeCharacterReference(null, false, false);
-                        if (codePoints != null && codePoints.length != 0) {
-                            builder.appendCodePoint(codePoints[0]);
-                            // Some named references expand to two code points, so both are
-                            // appended.
-                            if (codePoints.length == 2) {
-                                builder.appendCodePoint(codePoints[1]);
-                            }
-                            continue;
-                        }
-                        builder.append('&');
-                    }
-                }
-                return StringBuilderPool.releaseBuilder(builder);
-            }
+        if ($this$unescapeHtml.indexOf('&') >= 0) {
+            // Parser.unescapeEntities copies plain text and decodes each character reference.
+            // An unknown or malformed reference yields no code points. The '&' is then
+            // kept literally and scanning resumes after it.
+            return Parser.unescapeEntities($this$unescapeHtml, false);
         }
         return $this$unescapeHtml;
     }

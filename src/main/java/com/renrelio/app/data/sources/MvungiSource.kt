@@ -61,7 +61,7 @@ class MvungiSource(http: Http) : JobSource(Source.MVUNGI, http) {
         val org = ld?.optJSONObject("hiringOrganization")
         // Card values win here, except jobType, which JSON-LD overrides.
         return job.copy(
-            email = contact?.takeIf { it.contains('@') },
+            applyEmail = contact?.takeIf { it.contains('@') },
             company = job.company ?: org?.text("name"),
             location = job.location ?: ld?.jobLocality(),
             jobType = ld?.employmentType() ?: job.jobType,

@@ -59,7 +59,7 @@ class OnlinejobmwSource(http: Http) : JobSource(Source.ONLINEJOBMW, http) {
         lock.withLock { grid = fresh }
         // If the retry also fails, the source reports an empty page with no more pages.
         val retried = loadMore(fresh, page) ?: return PageResult(emptyList(), false)
-        return result(retried, page, g)
+        return result(retried, page, fresh)
     }
 
     private fun result(items: List<Element>, page: Int, g: Grid?): PageResult {
@@ -115,7 +115,7 @@ class OnlinejobmwSource(http: Http) : JobSource(Source.ONLINEJOBMW, http) {
         // Without data-post-id the last path segment is used, e.g. `/vacancies/driver/` gives
         // "driver".
         val postId = item.attr("data-post-id").ifEmpty { detailUrl.trimEnd('/').substringAfterLast('/') }
-        val facets = item.select(".jet-listing-dynamic-field__content").map { clean(it.text()) }
+        val facets = item.select(".jet-listing-dynamic-field__content").map { it.text().clean() }
         // The posted facet is removed from the rest, so the title is the first remaining facet and
         // the organization the second.
         val posted = facets.firstOrNull { it.contains("ago", true) || it.startsWith("Posted", true) }
@@ -124,13 +124,14 @@ class OnlinejobmwSource(http: Http) : JobSource(Source.ONLINEJOBMW, http) {
             id = id(postId),
             source = source,
             title = rest.getOrNull(0) ?: return null,
-            organization = rest.getOrNull(1),
-            location = cleanOrNull(item.selectFirst(".elementor-icon-list-text")?.text()),
-            jobType = item.select("h4").map { clean(it.text()) }
+            company = rest.getOrNull(1),
+            location = item.selectFirst(".elementor-icon-list-text")?.text().cleanOrNull(),
+            jobType = item.select("h4").map { it.text().clean() }
                 .firstOrNull { it.startsWith("Type", true) }
-                ?.let { cleanOrNull(it.substringAfter(':')) },
-            category = cleanOrNull(item.selectFirst(".jet-listing-dynamic-terms__link")?.text()),
+                ?.let { it.substringAfter(':').cleanOrNull() },
+            category = item.selectFirst(".jet-listing-dynamic-terms__link")?.text().cleanOrNull(),
             postedDate = Dates.relative(posted) ?: Dates.find(posted),
+            closingDate = null, logoUrl = null,
             detailUrl = detailUrl
         )
     }
@@ -195,8 +196,8 @@ class OnlinejobmwSource(http: Http) : JobSource(Source.ONLINEJOBMW, http) {
         val facets = http.document(job.detailUrl)
             .select(".jet-listing-dynamic-field__content")
         val body = facets.maxByOrNull { it.html().length }
-            ?.takeIf { textLength(it) > 80 || it.select("img").isNotEmpty() }
-        val rest = facets.filter { it != body }.map { clean(it.text()) }
+            ?.takeIf { it.textLength() > 80 || it.select("img").isNotEmpty() }
+        val rest = facets.filter { it != body }.map { it.text().clean() }
         // Only facets under 40 characters are tried as dates; the first is posted, the second
         // closing.
         val dates = rest.filter { it.length < 40 }.mapNotNull { Dates.find(it) }
