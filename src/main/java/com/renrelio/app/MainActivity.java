@@ -10,37 +10,31 @@ import android.view.ViewGroup;
 import com.renrelio.app.data.AppSettings;
 import com.renrelio.app.data.ThemeMode;
 
-import unnamed.AppComposeView;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.AppGraph;
-import unnamed.BarStyle;
-import unnamed.BaseActivity;
-import unnamed.ComposableLambda;
-import unnamed.ContentDefaults;
-import unnamed.DarkModeCheck;
-import unnamed.EdgeToEdgeHelper;
-import unnamed.ErrorUtils;
-import unnamed.LifecycleOwners;
 import unnamed.MainContent;
-import unnamed.Mutex;
-import unnamed.Mutexes;
-import unnamed.ResultUtils;
-import unnamed.SplashScreenBase;
-import unnamed.SplashScreenV31;
-import unnamed.ViewModelStoreOwners;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
 
-    public final Mutex jobIdState = Mutexes.create(null);
+    public final MutableState jobIdState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        int i = Build.VERSION.SDK_INT;
-        (i >= 31 ? new SplashScreenV31(this) : new SplashScreenBase(this, (byte) 12)).install();
-        int i2 = EdgeToEdgeHelper.LIGHT_SCRIM;
-        DarkModeCheck darkModeCheck = DarkModeCheck.DEFAULT;
-        BarStyle lightSystemBarStyle = new BarStyle(0, 0, darkModeCheck);
-        BarStyle darkSystemBarStyle = new BarStyle(EdgeToEdgeHelper.LIGHT_SCRIM, EdgeToEdgeHelper.DARK_SCRIM, darkModeCheck);
-        EdgeToEdgeHelper.enable(this, lightSystemBarStyle, darkSystemBarStyle);
+        SplashScreen.Companion.installSplashScreen(this);
+        // Transparent status bar, default scrims on the navigation bar.
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
             String stringExtra = this.getIntent().getStringExtra("com.renrelio.app.JOB_ID");
@@ -61,33 +55,32 @@ public final class MainActivity extends BaseActivity {
             case System:
                 break;
             default:
-                ErrorUtils.unreachable();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
         this.getWindow().setBackgroundDrawable(new ColorDrawable(isDark != 0 ? -15788783 : -721932));
-        ComposableLambda composableLambda =
-                new ComposableLambda(1790691857, true, new MainContent(appGraph, this));
-        ViewGroup.LayoutParams layoutParams1 = ContentDefaults.LAYOUT_PARAMS;
+        Function2 composableLambda =
+                ComposableLambdaKt.composableLambdaInstance(1790691857, true, new MainContent(appGraph, this));
+        ViewGroup.LayoutParams layoutParams1 = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         View childAt = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        final AppComposeView someComposeViewOrNull = childAt instanceof AppComposeView ? (AppComposeView) childAt : null;
+        final ComposeView someComposeViewOrNull = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         if (someComposeViewOrNull != null) {
             someComposeViewOrNull.setParentCompositionContext(null);
             someComposeViewOrNull.setContent(composableLambda);
         } else {
-            AppComposeView newComposeView = new AppComposeView(this);
+            ComposeView newComposeView = new ComposeView(this);
             newComposeView.setParentCompositionContext(null);
             newComposeView.setContent(composableLambda);
             View decorView = this.getWindow().getDecorView();
-            if (LifecycleOwners.get(decorView) == null) {
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (ViewModelStoreOwners.get(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (ResultUtils.getSavedStateRegistryOwner(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            this.setContentView(newComposeView, ContentDefaults.LAYOUT_PARAMS);
+            this.setContentView(newComposeView, layoutParams1);
         }
     }
 

@@ -2,21 +2,22 @@ package com.renrelio.app;
 
 import android.app.Application;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.AppDispatchers;
 import unnamed.AppGraph;
-import unnamed.ExceptionUtils;
-import unnamed.Icons;
-import unnamed.JobFilterKt;
-import unnamed.ScopeHandle;
-import unnamed.SupervisorJobs;
 import unnamed.Sync;
-import unnamed.WithContext;
 
 /** Application entry: holds the dependency graph and the app-scope coroutine scope. */
 public final class RenreLioApp extends Application {
 
-    public final ScopeHandle appScope = ExceptionUtils.createScope(
-            JobFilterKt.combine(SupervisorJobs.create(), AppDispatchers.BACKGROUND));
+    public final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(
+            SupervisorKt.SupervisorJob(null).plus(AppDispatchers.BACKGROUND));
 
     public AppGraph graph;
 
@@ -26,7 +27,7 @@ public final class RenreLioApp extends Application {
         if (currentGraph != null) {
             return currentGraph;
         } else {
-            Icons.throwUninitialized("graph");
+            Intrinsics.throwUninitializedPropertyAccessException("graph");
             throw null;
         }
     }
@@ -35,6 +36,6 @@ public final class RenreLioApp extends Application {
     public final void onCreate() {
         super.onCreate();
         this.graph = new AppGraph(this);
-        WithContext.launch(this.appScope, null, null, new Sync(this, null, (byte) 8), 3);
+        BuildersKt.launch(this.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Sync(this, (byte) 8));
     }
 }

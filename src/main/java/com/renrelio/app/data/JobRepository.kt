@@ -222,7 +222,7 @@ class JobRepository(
             moreFailures.clear()
             persistPaging()
         }
-        // This runs outside the lock and resets refreshing, loadingMore and failedSources as well.
+        // This runs outside the lock and resets refreshing, loadingMore and failed as well.
         _status.update { FeedStatus() }
     }
 
@@ -258,8 +258,8 @@ class JobRepository(
         // of queueing.
         if (snapshot.refreshing || snapshot.loadingMore || snapshot.exhausted) return
 
-        // hasMore stays false while the load is running.
-        _status.update { it.copy(loadingMore = true, hasMore = false) }
+        // loadMoreFailed stays false while the load is running.
+        _status.update { it.copy(loadingMore = true, loadMoreFailed = false) }
         try {
             pagingLock.withLock {
                 val pages = enabled()
@@ -272,10 +272,10 @@ class JobRepository(
                         maxPages == null || page <= maxPages
                     }
                 if (pages.isEmpty()) {
-                    // Reached when every remaining source is blocked by failures. hasMore = true
+                    // Reached when every remaining source is blocked by failures. loadMoreFailed = true
                     // with exhausted = false lets the feed offer a retry.
                     val hasMore = enabled().any { it.source !in exhausted }
-                    _status.update { it.copy(exhausted = !hasMore, hasMore = hasMore) }
+                    _status.update { it.copy(exhausted = !hasMore, loadMoreFailed = hasMore) }
                     return@withLock
                 }
 
@@ -289,8 +289,8 @@ class JobRepository(
                 val allFailed = results.values.all { it == null }
                 val feedExhausted = isExhausted()
                 _status.update {
-                    // hasMore is true only when every requested source failed.
-                    it.copy(exhausted = feedExhausted, hasMore = allFailed)
+                    // loadMoreFailed is true only when every requested source failed.
+                    it.copy(exhausted = feedExhausted, loadMoreFailed = allFailed)
                 }
             }
         } finally {
@@ -310,7 +310,7 @@ class JobRepository(
      */
     suspend fun refresh() {
         if (_status.value.refreshing) return
-        _status.update { it.copy(refreshing = true, hasMore = false) }
+        _status.update { it.copy(refreshing = true, loadMoreFailed = false) }
         try {
             pagingLock.withLock {
                 // Paging restarts from page 1, and the saved snapshot may then move it forward
@@ -332,7 +332,7 @@ class JobRepository(
 
                 // Stamp the refresh time only if a source answered.
                 if (failed.size < results.size) {
-                    settings.update { it.copy(lastRefreshed = System.currentTimeMillis()) }
+                    settings.update { it.copy(lastRefresh = System.currentTimeMillis()) }
                 }
                 // Purge old cached rows; the refresh start is passed only when every source answered.
                 val today = System.currentTimeMillis()
@@ -344,7 +344,7 @@ class JobRepository(
 
                 _status.update {
                     it.copy(
-                        failedSources = failed,
+                        failed = failed,
                         exhausted = isExhausted(),
                     )
                 }
@@ -366,7 +366,7 @@ class JobRepository(
             moreFailures.clear()
         }
         // The status flag is cleared so that loadMore does not return at its guard.
-        _status.update { it.copy(exhausted = false, hasMore = false) }
+        _status.update { it.copy(exhausted = false, loadMoreFailed = false) }
         loadMore()
     }
 

@@ -1,7 +1,7 @@
 package com.renrelio.app.data;
 
-import unnamed.EnumEntryList;
-import unnamed.JobFilterKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /** Theme preference. */
 public enum ThemeMode {
@@ -10,13 +10,13 @@ public enum ThemeMode {
     Dark("Dark");
 
     private final String label;
-    private static final /* synthetic */ EnumEntryList $ENTRIES = JobFilterKt.entriesOf(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     ThemeMode(final String label) {
         this.label = label;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

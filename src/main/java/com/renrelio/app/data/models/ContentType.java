@@ -1,7 +1,7 @@
 package com.renrelio.app.data.models;
 
-import unnamed.EnumEntries;
-import unnamed.JobFilterKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ContentType {
     TEXT,
@@ -10,7 +10,7 @@ public enum ContentType {
     /**
      * Built once from values(), so entries keep declaration order.
      */
-    private static final EnumEntries $ENTRIES = JobFilterKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,7 @@
 package com.renrelio.app.data.models;
 
-import unnamed.EnumEntries;
-import unnamed.JobFilterKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Renaming a constant changes every job id, because JobSource.id builds the id prefix from name().
@@ -16,7 +16,7 @@ public enum Source {
     JOBSEARCHMALAWI("JobSearch", "jobsearchmalawi.com"),
     ONLINEJOBMW("OnlineJob", "onlinejobmw.com");
 
-    private static final EnumEntries $ENTRIES = JobFilterKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String label;
     private final String host;
 
