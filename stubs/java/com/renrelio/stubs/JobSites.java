@@ -36,6 +36,7 @@ import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class JobSites {
@@ -50,14 +51,14 @@ public final class JobSites {
                      int posted, Integer closes, String logo, String email, String flyer) {
 
         static Ad of(JSONObject o) {
-            return new Ad(o.getInt("id"), o.getString("title"), opt(o, "company"), opt(o, "location"),
+            return new Ad(o.optInt("id"), o.optString("title"), opt(o, "company"), opt(o, "location"),
                     opt(o, "type"), opt(o, "category"), o.optInt("posted", 0),
-                    o.has("closes") && !o.isNull("closes") ? o.getInt("closes") : null,
+                    o.has("closes") && !o.isNull("closes") ? o.optInt("closes") : null,
                     opt(o, "logo"), opt(o, "email"), opt(o, "flyer"));
         }
 
         private static String opt(JSONObject o, String key) {
-            return o.has(key) && !o.isNull(key) ? o.getString(key) : null;
+            return o.has(key) && !o.isNull(key) ? o.optString(key) : null;
         }
     }
 
@@ -127,13 +128,13 @@ public final class JobSites {
     private ExecutorService pool;
 
     private JobSites(JSONObject data) {
-        fields = data.getJSONObject("fields");
-        JSONObject all = data.getJSONObject("sites");
+        fields = data.optJSONObject("fields");
+        JSONObject all = data.optJSONObject("sites");
         for (String host : List.of("careeradmw.com", "mvungi.com", "careersmw.com", "jobsearchmalawi.com", "onlinejobmw.com")) {
-            JSONObject s = all.getJSONObject(host);
-            Site site = new Site(host, s.getString("uploads"), s.getString("flyers"), s.getInt("perPage"));
-            JSONArray ads = s.getJSONArray("adverts");
-            for (int i = 0; i < ads.length(); i++) site.ads.add(Ad.of(ads.getJSONObject(i)));
+            JSONObject s = all.optJSONObject(host);
+            Site site = new Site(host, s.optString("uploads"), s.optString("flyers"), s.optInt("perPage"));
+            JSONArray ads = s.optJSONArray("adverts");
+            for (int i = 0; i < ads.length(); i++) site.ads.add(Ad.of(ads.optJSONObject(i)));
             sites.put(host, site);
         }
     }
@@ -154,7 +155,7 @@ public final class JobSites {
     }
 
     private static JobSites start(int port, String json) throws IOException {
-        JobSites js = new JobSites(new JSONObject(json));
+        JobSites js = new JobSites(parse(json));
         js.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         js.pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "job-sites");
@@ -190,10 +191,23 @@ public final class JobSites {
      *  a missing id becomes the site's highest id + 1. Returns the id. */
     public int addAdvert(String host, String json) {
         Site s = site(host);
-        JSONObject o = new JSONObject(json);
-        if (!o.has("id")) o.put("id", s.ads.stream().mapToInt(Ad::id).max().orElse(0) + 1);
-        s.ads.add(Ad.of(o));
-        return o.getInt("id");
+        JSONObject o = parse(json);
+        int id = o.has("id") ? o.optInt("id") : s.ads.stream().mapToInt(Ad::id).max().orElse(0) + 1;
+        try {
+            s.ads.add(Ad.of(o.put("id", id)));
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return id;
+    }
+
+    /** Android's org.json throws a checked JSONException; a malformed data file is a plain error here. */
+    private static JSONObject parse(String json) {
+        try {
+            return new JSONObject(json);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException("not a JSON object: " + e.getMessage(), e);
+        }
     }
 
     public static void main(String[] args) throws Exception {
@@ -544,7 +558,7 @@ public final class JobSites {
     /** The advert body: a flyer image alone, or intro, duties, requirements and how to apply. */
     private String description(Site s, Ad a) {
         if (a.flyer() != null) return "<p><img src=\"" + esc(s.flyer(a)) + "\" alt=\"" + esc(a.title()) + "\"></p>";
-        JSONObject f = a.category() != null && fields.has(a.category()) ? fields.getJSONObject(a.category()) : null;
+        JSONObject f = a.category() != null && fields.has(a.category()) ? fields.optJSONObject(a.category()) : null;
         StringBuilder b = new StringBuilder("<p>");
         b.append(switch (a.id() % 3) {
             case 0 -> esc(a.company()) + " invites applications from suitably qualified Malawians for the position of <strong>"
@@ -554,8 +568,8 @@ public final class JobSites {
                     + ") will be based in " + esc(a.location()) + ".";
         }).append("</p>\n");
         if (f != null) {
-            list(b, "Key responsibilities", f.getJSONArray("duties"), a.id(), 3);
-            list(b, "Requirements", f.getJSONArray("requirements"), a.id(), 3);
+            list(b, "Key responsibilities", f.optJSONArray("duties"), a.id(), 3);
+            list(b, "Requirements", f.optJSONArray("requirements"), a.id(), 3);
         }
         b.append("<h3>How to apply</h3>\n<p>");
         if (a.email() != null) {
@@ -573,7 +587,7 @@ public final class JobSites {
     private static void list(StringBuilder b, String heading, JSONArray items, int seed, int count) {
         b.append("<h3>").append(heading).append("</h3>\n<ul>");
         for (int i = 0; i < Math.min(count, items.length()); i++) {
-            b.append("<li>").append(esc(items.getString((seed + i) % items.length()))).append("</li>");
+            b.append("<li>").append(esc(items.optString((seed + i) % items.length()))).append("</li>");
         }
         b.append("</ul>\n");
     }

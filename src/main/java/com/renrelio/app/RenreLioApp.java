@@ -2,6 +2,8 @@ package com.renrelio.app;
 
 import android.app.Application;
 
+import androidx.work.Configuration;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -14,7 +16,7 @@ import unnamed.AppGraph;
 import unnamed.Sync;
 
 /** Application entry: holds the dependency graph and the app-scope coroutine scope. */
-public final class RenreLioApp extends Application {
+public final class RenreLioApp extends Application implements Configuration.Provider {
 
     public final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(AppDispatchers.BACKGROUND));
@@ -30,6 +32,12 @@ public final class RenreLioApp extends Application {
             Intrinsics.throwUninitializedPropertyAccessException("graph");
             throw null;
         }
+    }
+
+    /** WorkManager starts on demand with this, at the alert checks' first scheduling. */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     @Override
