@@ -67,7 +67,10 @@ object AlertChecks {
         return true
     }
 
-    /** Enqueues each check that is on and cancels each that is off. */
+    /**
+     * Enqueues each check that is on, first run one period from now (the user has just seen the
+     * feed), and cancels each that is off.
+     */
     fun schedule(context: Context, deadlines: Boolean, newJobs: Boolean) {
         val work = WorkManager.getInstance(context)
         val online = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
@@ -77,6 +80,7 @@ object AlertChecks {
                 continue
             }
             val request = PeriodicWorkRequestBuilder<Alerts.AlertWorker>(hours, TimeUnit.HOURS)
+                .setInitialDelay(hours, TimeUnit.HOURS)
                 .setInputData(workDataOf("kind" to kind))
                 .apply { if (kind == NEW_JOBS) setConstraints(online) }
                 .build()
