@@ -8,10 +8,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.renrelio.app.AppTestRunner
 
 /** The scraping helpers the sources rest on (org.json comes from Android, hence Robolectric). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class ScrapingTest {
     private fun body(html: String) = Jsoup.parse(html, "https://x.mw/jobs/1").body()
 

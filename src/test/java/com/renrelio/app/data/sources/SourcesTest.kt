@@ -13,12 +13,12 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.renrelio.app.AppTestRunner
 import java.io.IOException
 import java.util.Calendar
 
 /** The five sources against the stand-in sites, wired as AppGraph wires them; expected values come from sites.json. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SourcesTest {
     companion object {
         @JvmStatic @BeforeClass fun startSites() { TestSites.sites }
