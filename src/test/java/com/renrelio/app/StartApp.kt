@@ -30,7 +30,7 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     companion object {
-        @JvmStatic @BeforeClass fun sites() { TestSites.sites }
+        @JvmStatic @BeforeClass fun sites() { TestSites.start() }
     }
 
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(AppTestRunner::class)
 class AlertsTest {
     companion object {
-        @JvmStatic @BeforeClass fun sites() { TestSites.sites }
+        @JvmStatic @BeforeClass fun sites() { TestSites.start() }
     }
 
     private val app = RuntimeEnvironment.getApplication() as RenreLioApp

@@ -23,18 +23,18 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.renrelio.app.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.IOException
 
 /** JobRepository as the app wires it (AppGraph, Room, prefs) against the site stand-ins. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class JobRepositoryTest {
     companion object {
         private const val DAY = 86_400_000L
         private const val HOUR = 3_600_000L
 
-        @BeforeClass @JvmStatic fun startSites() { TestSites.sites }
+        @BeforeClass @JvmStatic fun startSites() { TestSites.start() }
     }
 
     private val app = RuntimeEnvironment.getApplication() as RenreLioApp

@@ -5,11 +5,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.renrelio.app.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** SettingsStore and PrefsPagingStore read back, through a new instance, what they saved. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SettingsStoreTest {
     private val app = RuntimeEnvironment.getApplication()
 

@@ -21,7 +21,7 @@ import java.util.Calendar
 @RunWith(AppTestRunner::class)
 class SourcesTest {
     companion object {
-        @JvmStatic @BeforeClass fun startSites() { TestSites.sites }
+        @JvmStatic @BeforeClass fun startSites() { TestSites.start() }
     }
 
     private val http = Http(System.getProperty("renrelio.sites"))
