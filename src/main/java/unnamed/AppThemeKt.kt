@@ -1,14 +1,14 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
 import android.content.res.Resources
 import android.content.res.TypedArray
 import android.os.Build
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.renrelio.app.R
 import com.renrelio.app.data.AppSettings
 import com.renrelio.app.data.ThemeMode
-import com.materialkolor.DynamicColorSchemeKt
 
 /**
  * Darkness is judged from the current scheme's background (luminance below 0.5), not from the
@@ -321,9 +321,9 @@ fun ColorSchemeData.applyBrandColors(isDark: Boolean): ColorSchemeData {
     // Both branches override the same four slots through withAccents, with separate values for
     // dark and light.
     if (isDark) {
-        return ColorSchemeData.withAccents(this, ColorUtil.fromLong(4293042330L), ColorUtil.fromLong(4283044880L),
+        return withAccents(this, ColorUtil.fromLong(4293042330L), ColorUtil.fromLong(4283044880L),
                 ColorUtil.fromLong(4284230181L), ColorUtil.fromLong(4294957781L))
     }
-    return ColorSchemeData.withAccents(this, ColorUtil.fromLong(4288432707L), ColorUtil.fromLong(4294967295L),
+    return withAccents(this, ColorUtil.fromLong(4288432707L), ColorUtil.fromLong(4294967295L),
             ColorUtil.fromLong(4294434522L), ColorUtil.fromLong(4281995276L))
 }

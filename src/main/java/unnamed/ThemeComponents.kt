@@ -21,9 +21,7 @@ import androidx.compose.material.icons.outlined.BrightnessAuto
 import androidx.compose.material.icons.outlined.DarkMode
 import androidx.compose.material.icons.outlined.LightMode
 import androidx.compose.material.icons.rounded.Check
-import androidx.compose.material3.ExperimentalMaterial3ExpressiveApi
 import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialShapes
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -66,12 +64,12 @@ val previewJob = Job(
     title = "Data Analyst",
     company = "Lake Malawi Holdings",
     location = "Lilongwe",
-    type = "Full time",
+    jobType = "Full time",
     category = null,
-    postedTimestamp = System.currentTimeMillis() - 86_400_000,
-    deadlineTimestamp = System.currentTimeMillis() + 172_800_000,
-    url = "",
-    salary = null,
+    postedDate = System.currentTimeMillis() - 86_400_000,
+    closingDate = System.currentTimeMillis() + 172_800_000,
+    detailUrl = "",
+    logoUrl = null,
     contentType = ContentType.TEXT
 )
 
