@@ -4,6 +4,7 @@ public final class CachingMeasurer implements Positioner {
    public IntPair cachedFirst;
    public Direction cachedDirection;
    public IntPair cachedSecond;
+   public IntBounds cachedBounds;
    public Size cachedResult;
    public final AnchoredPositioner delegate;
 
@@ -13,9 +14,7 @@ public final class CachingMeasurer implements Positioner {
       Size cached = this.cachedResult;
       if(cached != null) {
          IntPair lastFirst = this.cachedFirst;
-         // bounds is not part of the key. A call that differs only in bounds gets the cached
-         // result.
-         if(lastFirst != null && IntPair.equal(lastFirst.packed, first) && this.cachedDirection == direction) {
+         if(lastFirst != null && IntPair.equal(lastFirst.packed, first) && this.cachedDirection == direction && bounds.equals(this.cachedBounds)) {
             IntPair lastSecond = this.cachedSecond;
             if(lastSecond != null && IntPair.equal(lastSecond.packed, second)) {
                return cached.packed;
@@ -28,6 +27,7 @@ public final class CachingMeasurer implements Positioner {
       this.cachedFirst = new IntPair(first);
       this.cachedDirection = direction;
       this.cachedSecond = new IntPair(second);
+      this.cachedBounds = bounds;
       this.cachedResult = new Size(result);
       return result;
    }

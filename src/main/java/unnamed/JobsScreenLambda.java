@@ -867,7 +867,7 @@ public final class JobsScreenLambda implements ComposeFunction3 {
                             // depends on the direction; below it the bound with the smaller
                             // magnitude wins, and a tie goes to the upper bound.
                             if (absOffset >= Math.abs(Math.min(pagerDensity.toPx(56.0F), pager.pageSizePx() / 2.0F)
-                                    / pager.pageSizePx()) ? !forward
+                                    / pager.pageSizePx()) ? forward
                                     : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
                                 lowerBound = upperBound;
                             }

@@ -12,8 +12,8 @@ public final class SuspendStateContinuation extends c40 {
    public int labelBits;
 
    public SuspendStateContinuation(FlowOwner outer, c40 completion) {
-      this.this$0 = outer;
       super(completion);
+      this.this$0 = outer;
    }
 
    @Override

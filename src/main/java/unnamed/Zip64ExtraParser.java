@@ -12,6 +12,7 @@ public final class Zip64ExtraParser extends ArityLambda implements ComposeLambda
    public final ObjectHolder createdAt;
 
    public Zip64ExtraParser(BooleanHolder zip64Seen, long requiredSize, LongHolder size, ZipSource source, LongHolder compressedSize, LongHolder offset, ObjectHolder modifiedAt, ObjectHolder accessedAt, ObjectHolder createdAt) {
+      super(2);
       this.zip64Seen = zip64Seen;
       this.requiredSize = requiredSize;
       this.size = size;
@@ -21,7 +22,6 @@ public final class Zip64ExtraParser extends ArityLambda implements ComposeLambda
       this.modifiedAt = modifiedAt;
       this.accessedAt = accessedAt;
       this.createdAt = createdAt;
-      super(2);
    }
 
    @Override

@@ -182,7 +182,7 @@ class OnlinejobmwSource(http: Http) : JobSource(Source.ONLINEJOBMW, http) {
         // A URL without `/vacancies/` gives an empty tail and fails. Example: `/vacancies/driver/`
         // passes; `/vacancies/page/2/` fails.
         val tail = url.substringAfter("/vacancies/", "").trim('/')
-        return tail.isNotEmpty() && '/' !in tail && tail != "feed" && !tail.startsWith("page")
+        return tail.isNotEmpty() && '/' !in tail && tail != "feed" && tail != "page"
     }
 
     /**
