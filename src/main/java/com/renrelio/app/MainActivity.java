@@ -1,8 +1,8 @@
 package com.renrelio.app;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,13 +37,13 @@ public final class MainActivity extends ComponentActivity {
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            String stringExtra = this.getIntent().getStringExtra("com.renrelio.app.JOB_ID");
-            jobIdState.setValue((Object) stringExtra);
+            jobIdState.setValue(this.getIntent().getStringExtra("com.renrelio.app.JOB_ID"));
         }
         AppGraph appGraph = ((RenreLioApp) this.getApplication()).getGraph();
-        AppSettings appSettings = (AppSettings) appGraph.settingsStore.getSettings().getValue();
+        AppSettings appSettings = appGraph.settingsStore.getSettings().getValue();
         // 1 when the window background should be dark, 0 otherwise
-        int isDark = (this.getResources().getConfiguration().uiMode & 48) == 32 ? 1 : 0;
+        int isDark = (this.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES ? 1 : 0;
         ThemeMode themeMode = appSettings.getThemeMode();
         switch (themeMode) {
             case Dark:
@@ -60,12 +60,12 @@ public final class MainActivity extends ComponentActivity {
         this.getWindow().setBackgroundDrawable(new ColorDrawable(isDark != 0 ? -15788783 : -721932));
         Function2 composableLambda =
                 ComposableLambdaKt.composableLambdaInstance(1790691857, true, new MainContent(appGraph, this));
-        ViewGroup.LayoutParams layoutParams1 = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         View childAt = ((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        final ComposeView someComposeViewOrNull = childAt instanceof ComposeView ? (ComposeView) childAt : null;
-        if (someComposeViewOrNull != null) {
-            someComposeViewOrNull.setParentCompositionContext(null);
-            someComposeViewOrNull.setContent(composableLambda);
+        final ComposeView existingComposeView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
+        if (existingComposeView != null) {
+            existingComposeView.setParentCompositionContext(null);
+            existingComposeView.setContent(composableLambda);
         } else {
             ComposeView newComposeView = new ComposeView(this);
             newComposeView.setParentCompositionContext(null);
@@ -80,7 +80,7 @@ public final class MainActivity extends ComponentActivity {
             if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
-            this.setContentView(newComposeView, layoutParams1);
+            this.setContentView(newComposeView, layoutParams);
         }
     }
 
@@ -88,7 +88,6 @@ public final class MainActivity extends ComponentActivity {
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         this.setIntent(intent);
-        String stringExtra = intent.getStringExtra("com.renrelio.app.JOB_ID");
-        jobIdState.setValue((Object) stringExtra);
+        jobIdState.setValue(intent.getStringExtra("com.renrelio.app.JOB_ID"));
     }
 }

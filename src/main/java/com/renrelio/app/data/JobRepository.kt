@@ -5,6 +5,7 @@ import com.renrelio.app.data.db.toDomain
 import com.renrelio.app.data.db.toEntity
 import com.renrelio.app.data.models.Job
 import com.renrelio.app.data.models.Source
+import com.renrelio.app.data.models.UNDATED_MAX_AGE_DAYS
 import com.renrelio.app.data.models.startOfToday
 import com.renrelio.app.data.sources.JobSource
 import kotlinx.coroutines.Dispatchers
@@ -335,12 +336,12 @@ class JobRepository(
                     settings.update { it.copy(lastRefresh = System.currentTimeMillis()) }
                 }
                 // Purge old cached rows; the refresh start is passed only when every source answered.
-                val today = System.currentTimeMillis()
-                val fresh = today - STALE_AFTER_MS
-                val boundary = startOfToday(today)
+                val purgeTime = System.currentTimeMillis()
+                val staleBefore = purgeTime - STALE_AFTER_MS
+                val boundary = startOfToday(purgeTime)
                 // The final argument is 0 unless every source answered. With no enabled sources,
                 // failed is empty and now is passed.
-                dao.purge(fresh, boundary - DAY_MS, boundary - 30L * DAY_MS, if (failed.isEmpty()) now else 0L)
+                dao.purge(staleBefore, boundary - DAY_MS, boundary - UNDATED_MAX_AGE_DAYS * DAY_MS, if (failed.isEmpty()) now else 0L)
 
                 _status.update {
                     it.copy(

@@ -24,8 +24,7 @@ public final class PrefsPagingStore implements PagingStore {
     private final SharedPreferences prefs;
 
     public PrefsPagingStore(Context context) {
-        super();
-        this.prefs = context.getSharedPreferences("paging", 0);
+        this.prefs = context.getSharedPreferences("paging", Context.MODE_PRIVATE);
     }
 
     @Override
@@ -35,7 +34,6 @@ public final class PrefsPagingStore implements PagingStore {
         if (savedAt == null) {
             return null;
         } else {
-            long savedAtValue = savedAt;
             Set<String> nextNames = this.prefs.getStringSet("next", null);
             Set emptySet = SetsKt.emptySet();
             Iterable<String> nextEntries = (Iterable<String>) (nextNames == null ? emptySet : nextNames);
@@ -53,7 +51,7 @@ public final class PrefsPagingStore implements PagingStore {
                     String valuePart = (String) parts.get(1);
 
                     Object match;
-                    label88:
+                    findSource:
                     {
                         Iterator sourceIterator = Source.getEntries().iterator();
 
@@ -61,18 +59,17 @@ public final class PrefsPagingStore implements PagingStore {
                             Object candidate = sourceIterator.next();
                             if (Intrinsics.areEqual(((Source) candidate).name(), namePart)) {
                                 match = candidate;
-                                break label88;
+                                break findSource;
                             }
                         }
                         match = null;
                     }
 
-                    Source sourceOrNull = (Source) match;
-                    if (sourceOrNull != null) {
-                        Number valueNum = StringsKt.toIntOrNull(valuePart);
-                        if (valueNum != null) {
-                            Integer pageNumber = valueNum.intValue();
-                            pair = new Pair(sourceOrNull, pageNumber);
+                    Source source = (Source) match;
+                    if (source != null) {
+                        Integer page = StringsKt.toIntOrNull(valuePart);
+                        if (page != null) {
+                            pair = new Pair(source, page);
                         } else {
                             pair = null;
                         }
@@ -96,7 +93,7 @@ public final class PrefsPagingStore implements PagingStore {
 
             for (String value : exhaustedNames) {
                 Object match;
-                label85:
+                findSource:
                 {
                     Iterator sourceIterator = Source.getEntries().iterator();
 
@@ -104,7 +101,7 @@ public final class PrefsPagingStore implements PagingStore {
                         Object candidate = sourceIterator.next();
                         if (Intrinsics.areEqual(((Source) candidate).name(), value)) {
                             match = candidate;
-                            break label85;
+                            break findSource;
                         }
                     }
                     match = null;
@@ -117,7 +114,7 @@ public final class PrefsPagingStore implements PagingStore {
             }
 
             Set exhausted = CollectionsKt.toSet(exhaustedSources);
-            return new SavedPaging(nextPage, exhausted, savedAtValue);
+            return new SavedPaging(nextPage, exhausted, savedAt);
         }
     }
 
@@ -128,13 +125,11 @@ public final class PrefsPagingStore implements PagingStore {
 
         Collection nextEntries = new ArrayList<>(nextPage.size());
         for (Map.Entry<Source, Integer> entry : nextPage.entrySet()) {
-            Source key = entry.getKey();
-            int page = ((Number) entry.getValue()).intValue();
-            nextEntries.add(key.name() + "=" + page);
+            nextEntries.add(entry.getKey().name() + "=" + entry.getValue());
         }
 
         editor.putStringSet("next", CollectionsKt.toSet(nextEntries));
-        Iterable<Source> exhaustedSources = (Iterable) state.getExhausted();
+        Iterable<Source> exhaustedSources = state.getExhausted();
         Collection exhaustedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(exhaustedSources, 10));
         for (Source source : exhaustedSources) {
             exhaustedNames.add(source.name());

@@ -26,7 +26,7 @@ public abstract class AppDatabase extends RoomDatabase {
             RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context,
                     AppDatabase.class, "jobs.db");
             builder.fallbackToDestructiveMigration(true);
-            return (AppDatabase) builder.build();
+            return builder.build();
         }
     }
 }

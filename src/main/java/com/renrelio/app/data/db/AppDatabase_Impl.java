@@ -133,7 +133,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public JobDao jobs() {
-        return (JobDao) this.jobDao.getValue();
+        return this.jobDao.getValue();
     }
 
     private static JobDao_Impl createJobDaoInstance(AppDatabase_Impl database) {

@@ -5,7 +5,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
-import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import java.util.ArrayList;
@@ -34,9 +33,9 @@ public final class JobDao_Impl implements JobDao {
 
   public JobDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    // upsert calls insert on $1 first, and calls handle on $2 only after a conflict,
-    // with the same entity.
-    this.__upsertAdapterOfJobEntity = new EntityUpsertAdapter<JobEntity>(new JobDao_Impl$1(), new JobDao_Impl$2());
+    // upsert calls insert on JobInsertAdapter first, and calls handle on JobUpdateAdapter only
+    // after a conflict, with the same entity.
+    this.__upsertAdapterOfJobEntity = new EntityUpsertAdapter<JobEntity>(new JobInsertAdapter(), new JobUpdateAdapter());
   }
 
   // Writes each entity in list order, one at a time. A null list writes nothing. If any other
@@ -67,7 +66,7 @@ public final class JobDao_Impl implements JobDao {
   public Object clearUnsaved(final Continuation<? super Unit> $completion) {
     final String _sql = "DELETE FROM jobs WHERE saved = 0";
     final Object _outcome = DBUtil.performSuspending(__db, false, true, (_connection) -> {
-      final SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         _stmt.step();
       } finally {
@@ -104,7 +103,7 @@ public final class JobDao_Impl implements JobDao {
     // The placeholder count was fixed above from ids.size(). ids must therefore hold the same
     // number of elements when the binding loop below runs.
     return DBUtil.performSuspending(__db, true, false, (_connection) -> {
-      final SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Placeholders are numbered from 1, and the i-th id in iteration order fills the i-th
         // placeholder.
@@ -243,7 +242,7 @@ public final class JobDao_Impl implements JobDao {
     // Returns the matching row, or null when no row has this id. Only the first row is read.
     final String _sql = "SELECT * FROM jobs WHERE id = ?";
     return DBUtil.performSuspending(__db, true, false, (_connection) -> {
-      final SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         _stmt.bindText(_argIndex, id);
@@ -366,7 +365,7 @@ public final class JobDao_Impl implements JobDao {
   public Object firstSeenSince(final long since, final Continuation<? super List<JobEntity>> $completion) {
     final String _sql = "SELECT * FROM jobs WHERE firstSeenAt >= ?";
     return DBUtil.performSuspending(__db, true, false, (_connection) -> {
-      final SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, since);
@@ -490,7 +489,7 @@ public final class JobDao_Impl implements JobDao {
     // 1, so every row they marked saved is listed.
     final String _sql = "SELECT * FROM jobs WHERE saved = 1";
     return DBUtil.performSuspending(__db, true, false, (_connection) -> {
-      final SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
         final int _columnIndexOfSource = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source");
@@ -612,7 +611,7 @@ public final class JobDao_Impl implements JobDao {
   public Object setSaved(final String id, final boolean saved, final Continuation<? super Unit> $completion) {
     final String _sql = "UPDATE jobs SET saved = ? WHERE id = ?";
     final Object _outcome = DBUtil.performSuspending(__db, false, true, (_connection) -> {
-      final SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         final int _tmp = saved ? 1 : 0;
@@ -634,13 +633,13 @@ public final class JobDao_Impl implements JobDao {
   }
 
   // Deletes unsaved rows that meet any of four cutoffs; saved rows are never deleted here.
-  // lastSeenAt below accModifiedBefore removes any unsaved row. closingDate below accExpiredBefore
-  // applies when a closing date exists. postedDate below accPostedBefore applies only when
-  // closingDate is NULL. lastSeenAt below unknownFirstSeenBefore applies only when both dates are
+  // lastSeenAt below lastSeenBefore removes any unsaved row. closingDate below closingBefore
+  // applies when a closing date exists. postedDate below postedBefore applies only when
+  // closingDate is NULL. lastSeenAt below undatedLastSeenBefore applies only when both dates are
   // NULL. All comparisons are strict.
   @Override
-  public Object purge(final long accModifiedBefore, final long accExpiredBefore,
-      final long accPostedBefore, final long unknownFirstSeenBefore,
+  public Object purge(final long lastSeenBefore, final long closingBefore,
+      final long postedBefore, final long undatedLastSeenBefore,
       final Continuation<? super Unit> $completion) {
     // Example with cutoffs 100, 200, 300 and 400 in parameter order, and lastSeenAt 150 in every
     // row. closingDate 190 is deleted. closingDate 250 with postedDate 10 is kept, because a
@@ -648,18 +647,18 @@ public final class JobDao_Impl implements JobDao {
     // row with neither date is deleted because 150 < 400.
     final String _sql = "DELETE FROM jobs WHERE saved = 0 AND (lastSeenAt < ? OR (closingDate IS NOT NULL AND closingDate < ?) OR (closingDate IS NULL AND postedDate IS NOT NULL AND postedDate < ?) OR (closingDate IS NULL AND postedDate IS NULL AND lastSeenAt < ?))";
     final Object _outcome = DBUtil.performSuspending(__db, false, true, (_connection) -> {
-      final SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         // Values are bound in the order the placeholders appear. Swapping two arguments changes
         // which rule uses which cutoff without any error.
         int _argIndex = 1;
-        _stmt.bindLong(_argIndex, accModifiedBefore);
+        _stmt.bindLong(_argIndex, lastSeenBefore);
         _argIndex = 2;
-        _stmt.bindLong(_argIndex, accExpiredBefore);
+        _stmt.bindLong(_argIndex, closingBefore);
         _argIndex = 3;
-        _stmt.bindLong(_argIndex, accPostedBefore);
+        _stmt.bindLong(_argIndex, postedBefore);
         _argIndex = 4;
-        _stmt.bindLong(_argIndex, unknownFirstSeenBefore);
+        _stmt.bindLong(_argIndex, undatedLastSeenBefore);
         _stmt.step();
       } finally {
         _stmt.close();
@@ -678,7 +677,7 @@ public final class JobDao_Impl implements JobDao {
   public Flow<List<JobEntity>> observeAll() {
     final String _sql = "SELECT * FROM jobs";
     return FlowUtil.createFlow(__db, false, new String[] {"jobs"}, (_connection) -> {
-      final SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
         final int _columnIndexOfSource = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source");
@@ -800,7 +799,7 @@ public final class JobDao_Impl implements JobDao {
   public Flow<JobEntity> observeById(final String id) {
     final String _sql = "SELECT * FROM jobs WHERE id = ?";
     return FlowUtil.createFlow(__db, false, new String[] {"jobs"}, (_connection) -> {
-      final SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         _stmt.bindText(_argIndex, id);
@@ -923,7 +922,7 @@ public final class JobDao_Impl implements JobDao {
   public Flow<List<JobEntity>> observeSaved() {
     final String _sql = "SELECT * FROM jobs WHERE saved = 1";
     return FlowUtil.createFlow(__db, false, new String[] {"jobs"}, (_connection) -> {
-      final SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
         final int _columnIndexOfSource = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source");
@@ -1045,7 +1044,7 @@ public final class JobDao_Impl implements JobDao {
   public Object count(final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COUNT(*) FROM jobs";
     return DBUtil.performSuspending(__db, true, false, (_connection) -> {
-      final SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         final int _result;
         if (_stmt.step()) {

@@ -40,14 +40,14 @@ public final class JobEntityKt {
 
     public static final Job toDomain(JobEntity entity) {
         Object match;
-        label34:
+        findSource:
         {
             Iterator sourceIterator = Source.getEntries().iterator();
 
             while (sourceIterator.hasNext()) {
                 match = sourceIterator.next();
                 if (Intrinsics.areEqual(((Source) match).name(), entity.getSource())) {
-                    break label34;
+                    break findSource;
                 }
             }
             match = null;

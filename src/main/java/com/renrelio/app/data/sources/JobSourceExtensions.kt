@@ -19,7 +19,7 @@ fun JSONObject.employmentType(): String? = JobSourceKt.employmentType(this)
 fun JSONObject.jobLocality(): String? = JobSourceKt.jobLocality(this)
 
 /** Text above this many characters makes a real body; at or below it, a body with images is a flyer. */
-private const val FLYER_MAX_TEXT = 80
+internal const val FLYER_MAX_TEXT = 80
 
 /**
  * Marks the detail as fetched and sets the advert body: its cleaned HTML, the given [images]

@@ -17,7 +17,6 @@ import org.jsoup.parser.Parser;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
@@ -27,12 +26,11 @@ public final class JobSourceKt {
      * the real URL there. Inline data: URIs are skipped. Returns null when neither attribute
      * yields a URL.
      */
-    public static final String bestImageUrl(Element $this$bestImageUrl) {
-        for (String attrName : (List<String>) CollectionsKt.listOf(new String[]{"data-src", "src"})) {
-            String attr = $this$bestImageUrl.attr(attrName);
-            String candidate = StringsKt.trim(attr).toString();
+    public static final String bestImageUrl(Element element) {
+        for (String attrName : CollectionsKt.listOf(new String[]{"data-src", "src"})) {
+            String candidate = StringsKt.trim(element.attr(attrName)).toString();
             if (candidate.length() > 0 && !StringsKt.startsWith(candidate, "data:", false)) {
-                String abs = $this$bestImageUrl.absUrl(attrName);
+                String abs = element.absUrl(attrName);
                 // An empty absolute URL means the value could not be resolved against the base, so
                 // the raw value is kept.
                 if (abs.length() == 0) {
@@ -44,25 +42,24 @@ public final class JobSourceKt {
         return null;
     }
 
-    public static final String clean(String $this$clean) {
-        String input = Normalizer.normalize($this$clean, Normalizer.Form.NFKC);
+    public static final String clean(String text) {
+        String input = Normalizer.normalize(text, Normalizer.Form.NFKC);
         // Java's \s does not match a non-breaking space, so it must become a plain space first.
         String replace = input.replace('\u00a0', ' ');
-        Pattern pattern = Pattern.compile("\\s+");
-        String input2 = pattern.matcher(replace).replaceAll(" ");
-        return StringsKt.trim(input2).toString();
+        String collapsed = Pattern.compile("\\s+").matcher(replace).replaceAll(" ");
+        return StringsKt.trim(collapsed).toString();
     }
 
     /**
      * Works on a clone, so the caller's element keeps its scripts and images. Returns the inner
      * HTML with ads, scripts and forms removed. Every kept image points at a resolved src.
      */
-    public static final String cleanBodyHtml(Element $this$cleanBodyHtml) {
-        Element clone = $this$cleanBodyHtml.clone();
+    public static final String cleanBodyHtml(Element element) {
+        Element clone = element.clone();
         clone.select("script, style, noscript, iframe, ins, .code-block, .adsbygoogle, form, button").remove();
-        Iterator it3 = clone.select("img").iterator();
-        while (it3.hasNext()) {
-            Element img = (Element) it3.next();
+        Iterator it = clone.select("img").iterator();
+        while (it.hasNext()) {
+            Element img = (Element) it.next();
             String bestUrl = bestImageUrl(img);
             // An image with no usable URL would render broken, so it is removed.
             if (bestUrl == null) {
@@ -71,22 +68,21 @@ public final class JobSourceKt {
             }
             img.attr("src", bestUrl);
             // drop lazy-loading attributes once src holds the resolved URL
-            for (String str : (List<String>) CollectionsKt.listOf(new String[]{"data-src", "data-srcset", "srcset",
+            for (String attrName : CollectionsKt.listOf(new String[]{"data-src", "data-srcset", "srcset",
                     "data-sizes", "sizes", "data-lazyloaded"})) {
-                img.removeAttr(str);
+                img.removeAttr(attrName);
             }
         }
-        String html = clone.html();
-        return html;
+        return clone.html();
     }
 
     /**
      * Returns null for null input and for text that is empty after cleaning, such as whitespace
      * only.
      */
-    public static final String cleanOrNull(String $this$cleanOrNull) {
+    public static final String cleanOrNull(String text) {
         String clean;
-        if ($this$cleanOrNull == null || (clean = clean($this$cleanOrNull)) == null || clean.length() <= 0) {
+        if (text == null || (clean = clean(text)) == null || clean.length() <= 0) {
             return null;
         }
         return clean;
@@ -96,9 +92,9 @@ public final class JobSourceKt {
      * The employmentType field may be a string or an array, and only the first entry is used.
      * Example: "FULL_TIME" gives "Full time". An empty array or a blank value gives null.
      */
-    public static final String employmentType(JSONObject $this$employmentType) {
+    public static final String employmentType(JSONObject posting) {
         String first;
-        Object raw = $this$employmentType.opt("employmentType");
+        Object raw = posting.opt("employmentType");
         if (raw instanceof JSONArray) {
             first = ((JSONArray) raw).length() > 0 ? ((JSONArray) raw).optString(0) : null;
         } else if (raw instanceof String) {
@@ -107,9 +103,8 @@ public final class JobSourceKt {
             first = null;
         }
         if (first != null) {
-            String replace = first.replace('_', ' ');
             Locale locale = Locale.ROOT;
-            String type = replace.toLowerCase(locale);
+            String type = first.replace('_', ' ').toLowerCase(locale);
             // capitalise the first letter only
             if (type.length() > 0) {
                 String head = String.valueOf(type.charAt(0)).toUpperCase(locale);
@@ -127,9 +122,9 @@ public final class JobSourceKt {
      * address string. Entities are decoded, then whitespace is cleaned. Returns null when nothing
      * is found.
      */
-    public static final String jobLocality(JSONObject $this$jobLocality) {
+    public static final String jobLocality(JSONObject posting) {
         JSONObject loc;
-        Object raw = $this$jobLocality.opt("jobLocation");
+        Object raw = posting.opt("jobLocation");
         if (raw instanceof JSONArray) {
             loc = ((JSONArray) raw).optJSONObject(0);
         } else if (raw instanceof JSONObject) {
@@ -143,15 +138,13 @@ public final class JobSourceKt {
         }
         Object address = loc.opt("address");
         if (address instanceof JSONObject) {
-            JSONObject $this$jobLocality2 = (JSONObject) address;
-            String it = str($this$jobLocality2, "addressLocality");
-            if (it == null) {
-                it = str($this$jobLocality2, "addressRegion");
+            JSONObject addressObject = (JSONObject) address;
+            str = str(addressObject, "addressLocality");
+            if (str == null) {
+                str = str(addressObject, "addressRegion");
             }
-            str = it;
         } else if (address instanceof String) {
-            String it2 = StringsKt.isBlank((String) address) ? null : (String) address;
-            str = it2;
+            str = StringsKt.isBlank((String) address) ? null : (String) address;
         }
         if (str == null) {
             return null;
@@ -163,8 +156,8 @@ public final class JobSourceKt {
         return clean(unescaped);
     }
 
-    public static final JSONObject jobPostingJsonLd(Document $this$jobPostingJsonLd) {
-        Iterator it = $this$jobPostingJsonLd.select("script[type=application/ld+json]").iterator();
+    public static final JSONObject jobPostingJsonLd(Document document) {
+        Iterator it = document.select("script[type=application/ld+json]").iterator();
         while (it.hasNext()) {
             Element script = (Element) it.next();
             String raw = StringsKt.trim(script.data()).toString();
@@ -173,51 +166,49 @@ public final class JobSourceKt {
                 continue;
             }
             // JSON-LD may be an array, a single object or an object with an @graph list
-            Object tryMap;
+            Object found;
             try {
                 if (StringsKt.startsWith(raw, "[", false)) {
                     JSONArray arr = new JSONArray(raw);
-                    IntRange intRange = RangesKt.until(0, arr.length());
-                    List destination$iv$iv = new ArrayList(arr.length());
-                    Iterator it2 = intRange.iterator();
-                    while (it2.hasNext()) {
-                        destination$iv$iv.add(arr.getJSONObject(((IntIterator) it2).nextInt()));
+                    List objects = new ArrayList(arr.length());
+                    IntIterator indices = RangesKt.until(0, arr.length()).iterator();
+                    while (indices.hasNext()) {
+                        objects.add(arr.getJSONObject(indices.nextInt()));
                     }
-                    tryMap = null;
-                    for (Object element$iv : destination$iv$iv) {
-                        if (Intrinsics.areEqual(((JSONObject) element$iv).optString("@type"), "JobPosting")) {
-                            tryMap = element$iv;
+                    found = null;
+                    for (Object element : objects) {
+                        if (Intrinsics.areEqual(((JSONObject) element).optString("@type"), "JobPosting")) {
+                            found = element;
                             break;
                         }
                     }
                 } else {
                     JSONObject obj = new JSONObject(raw);
-                    tryMap = obj;
+                    found = obj;
                     if (!Intrinsics.areEqual(obj.optString("@type"), "JobPosting")) {
                         JSONArray graph = obj.optJSONArray("@graph");
                         if (graph != null) {
-                            IntRange intRange2 = RangesKt.until(0, graph.length());
-                            List destination$iv$iv2 = new ArrayList(graph.length());
-                            Iterator it7 = intRange2.iterator();
-                            while (it7.hasNext()) {
-                                destination$iv$iv2.add(graph.getJSONObject(((IntIterator) it7).nextInt()));
+                            List objects = new ArrayList(graph.length());
+                            IntIterator indices = RangesKt.until(0, graph.length()).iterator();
+                            while (indices.hasNext()) {
+                                objects.add(graph.getJSONObject(indices.nextInt()));
                             }
-                            tryMap = null;
-                            for (Object element$iv2 : destination$iv$iv2) {
-                                if (Intrinsics.areEqual(((JSONObject) element$iv2).optString("@type"), "JobPosting")) {
-                                    tryMap = element$iv2;
+                            found = null;
+                            for (Object element : objects) {
+                                if (Intrinsics.areEqual(((JSONObject) element).optString("@type"), "JobPosting")) {
+                                    found = element;
                                     break;
                                 }
                             }
                         } else {
-                            tryMap = null;
+                            found = null;
                         }
                     }
                 }
             } catch (Throwable e) {
-                tryMap = null;
+                found = null;
             }
-            JSONObject posting = (JSONObject) tryMap;
+            JSONObject posting = (JSONObject) found;
             if (posting != null) {
                 return posting;
             }
@@ -229,8 +220,8 @@ public final class JobSourceKt {
      * Blank values become null, and so does the literal "null", which optString yields for a JSON
      * null.
      */
-    public static final String str(JSONObject $this$str, String key) {
-        String it = $this$str.optString(key, "");
+    public static final String str(JSONObject json, String key) {
+        String it = json.optString(key, "");
         return (StringsKt.isBlank(it) || it.equals("null")) ? null : it;
     }
 
@@ -238,8 +229,8 @@ public final class JobSourceKt {
      * Decodes entities, then cleans. Example: "Sales &amp;  Marketing" gives "Sales & Marketing".
      * Returns null if nothing remains.
      */
-    public static final String text(JSONObject $this$text, String key) {
-        String str = str($this$text, key);
+    public static final String text(JSONObject json, String key) {
+        String str = str(json, key);
         String unescaped = str != null ? unescapeHtml(str) : null;
         return cleanOrNull(unescaped);
     }
@@ -248,23 +239,21 @@ public final class JobSourceKt {
      * Counts characters after whitespace collapse, so markup indentation does not inflate the
      * length.
      */
-    public static final int textLength(Element $this$textLength) {
-        String text = $this$textLength.text();
-        String clean = clean(text);
-        return clean.length();
+    public static final int textLength(Element element) {
+        return clean(element.text()).length();
     }
 
     /**
      * Decodes HTML character references. Input without '&' is returned unchanged, and no parser is
      * started.
      */
-    public static final String unescapeHtml(String $this$unescapeHtml) {
-        if ($this$unescapeHtml.indexOf('&') >= 0) {
+    public static final String unescapeHtml(String text) {
+        if (text.indexOf('&') >= 0) {
             // Parser.unescapeEntities copies plain text and decodes each character reference.
             // An unknown or malformed reference yields no code points. The '&' is then
             // kept literally and scanning resumes after it.
-            return Parser.unescapeEntities($this$unescapeHtml, false);
+            return Parser.unescapeEntities(text, false);
         }
-        return $this$unescapeHtml;
+        return text;
     }
 }

@@ -42,7 +42,7 @@ class JobsearchmalawiSource(http: Http) : JobSource(Source.JOBSEARCHMALAWI, http
             company = card.selectFirst(".company strong")?.text().cleanOrNull(),
             location = card.selectFirst("div.location")?.text().cleanOrNull(),
             jobType = card.selectFirst("li.job-type")?.text().cleanOrNull(),
-            null,
+            category = null,
             postedDate = Dates.iso(card.selectFirst("li.date time")?.attr("datetime")),
             closingDate = null,
             detailUrl = url,

@@ -27,7 +27,7 @@ class MvungiSource(http: Http) : JobSource(Source.MVUNGI, http) {
             company = card.selectFirst(".jl-company [itemprop=name]")?.text().cleanOrNull(),
             location = tags.firstOrNull { it.selectFirst("i.bi-geo-alt") != null }?.text().cleanOrNull(),
             jobType = null,
-            card.selectFirst(".jl-tag.gold")?.text().cleanOrNull(),
+            category = card.selectFirst(".jl-tag.gold")?.text().cleanOrNull(),
             postedDate = Dates.iso(card.selectFirst("meta[itemprop=datePosted]")?.attr("content")),
             closingDate = Dates.iso(card.selectFirst("meta[itemprop=validThrough]")?.attr("content"))
                 ?: Dates.find(card.selectFirst(".jl-card-foot")?.text()),

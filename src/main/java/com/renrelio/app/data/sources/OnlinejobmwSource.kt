@@ -7,6 +7,7 @@ import kotlinx.coroutines.sync.withLock
 import org.json.JSONArray
 import org.json.JSONObject
 import org.jsoup.Jsoup
+import org.jsoup.nodes.Document
 import org.jsoup.nodes.Element
 
 /**
@@ -154,7 +155,7 @@ class OnlinejobmwSource(http: Http) : JobSource(Source.ONLINEJOBMW, http) {
         }
     }
 
-    private fun readGrid(home: org.jsoup.nodes.Document): Grid? {
+    private fun readGrid(home: Document): Grid? {
         val el = home.selectFirst(".jet-listing-grid__items[data-nav]") ?: return null
         val nav = runCatching { JSONObject(el.attr("data-nav")) }.getOrNull() ?: return null
         // Both keys are required because loadMore reads them with getJSONObject, which would
@@ -196,7 +197,7 @@ class OnlinejobmwSource(http: Http) : JobSource(Source.ONLINEJOBMW, http) {
         val facets = http.document(job.detailUrl)
             .select(".jet-listing-dynamic-field__content")
         val body = facets.maxByOrNull { it.html().length }
-            ?.takeIf { it.textLength() > 80 || it.select("img").isNotEmpty() }
+            ?.takeIf { it.textLength() > FLYER_MAX_TEXT || it.select("img").isNotEmpty() }
         val rest = facets.filter { it != body }.map { it.text().clean() }
         // Only facets under 40 characters are tried as dates; the first is posted, the second
         // closing.

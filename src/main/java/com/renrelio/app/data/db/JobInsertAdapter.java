@@ -1,18 +1,22 @@
 package com.renrelio.app.data.db;
 
-import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 /**
- * Update statement keyed by id. Placeholders 1 to 19 set every column, including saved and
- * firstSeenAt, from the entity, and placeholder 20 selects the row.
+ * Insert statement for one JobEntity. The nineteen placeholders, numbered 1 to 19, take the
+ * columns in the listed order.
  */
-public final class JobDao_Impl$2 extends EntityDeleteOrUpdateAdapter<JobEntity> {
+public final class JobInsertAdapter extends EntityInsertAdapter<JobEntity> {
   @Override
   public String createQuery() {
-    return "UPDATE `jobs` SET `id` = ?,`source` = ?,`title` = ?,`company` = ?,`location` = ?,`jobType` = ?,`category` = ?,`postedDate` = ?,`closingDate` = ?,`detailUrl` = ?,`logoUrl` = ?,`description` = ?,`imageUrls` = ?,`applyEmail` = ?,`contentType` = ?,`detailFetched` = ?,`firstSeenAt` = ?,`lastSeenAt` = ?,`saved` = ? WHERE `id` = ?";
+    return "INSERT INTO `jobs` (`id`,`source`,`title`,`company`,`location`,`jobType`,`category`,`postedDate`,`closingDate`,`detailUrl`,`logoUrl`,`description`,`imageUrls`,`applyEmail`,`contentType`,`detailFetched`,`firstSeenAt`,`lastSeenAt`,`saved`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
   }
 
+  /**
+   * Null fields are bound with bindNull(index). id, source, title, detailUrl and contentType are bound
+   * directly, and flags go in as 1 or 0.
+   */
   public void bind(final SQLiteStatement statement, final JobEntity entity) {
     statement.bindText(1, entity.getId());
     statement.bindText(2, entity.getSource());
@@ -75,8 +79,5 @@ public final class JobDao_Impl$2 extends EntityDeleteOrUpdateAdapter<JobEntity> 
     statement.bindLong(18, entity.getLastSeenAt());
     final int _tmp_1 = entity.getSaved() ? 1 : 0;
     statement.bindLong(19, _tmp_1);
-    // The WHERE clause takes the entity's own id, the same value bound at index 1, so the key
-    // keeps the value it already holds.
-    statement.bindText(20, entity.getId());
   }
 }
