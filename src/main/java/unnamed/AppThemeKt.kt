@@ -2,111 +2,120 @@
 
 package unnamed
 
-import android.content.Context
 import android.content.res.Resources
 import android.content.res.TypedArray
 import android.os.Build
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.platform.LocalContext
 import com.renrelio.app.R
 import com.renrelio.app.data.AppSettings
 import com.renrelio.app.data.ThemeMode
+import com.materialkolor.PaletteStyle
+import com.materialkolor.dynamicColorScheme
 
 /**
  * Darkness is judged from the current scheme's background (luminance below 0.5), not from the
  * settings, so dynamic and seeded schemes are covered too.
  */
-fun isDarkTheme(composer: ComposerHandle): Boolean {
-    val local = MaterialLocals.LOCAL_THEME
-    return ColorUtil.luminance(((composer as ComposerImpl).consume(local) as ThemeState).colorScheme.background) < 0.5f
+fun isDarkTheme(composer: Composer): Boolean {
+    return composer.consume(MaterialLocals.LOCAL_THEME).colorScheme.background.luminance() < 0.5f
 }
 
 /**
  * Named seed colours. Choosing one stores its ARGB int as the settings seed.
  */
 @JvmField
-val presets: List<*> = SharedHelpers.listOfItems(arrayOf(ColorPreset("Lake", ColorUtil.fromLong(4287025642L)),
-        ColorPreset("Nyika", ColorUtil.fromLong(4286764487L)), ColorPreset("Mulanje", ColorUtil.fromLong(4289124762L)),
-        ColorPreset("Kwacha", ColorUtil.fromLong(4293443948L)), ColorPreset("Sunset", ColorUtil.fromLong(4294944667L)),
-        ColorPreset("Jacaranda", ColorUtil.fromLong(4292328444L))))
+val presets: List<*> = listOf(ColorPreset("Lake", Color(4287025642L)),
+        ColorPreset("Nyika", Color(4286764487L)), ColorPreset("Mulanje", Color(4289124762L)),
+        ColorPreset("Kwacha", Color(4293443948L)), ColorPreset("Sunset", Color(4294944667L)),
+        ColorPreset("Jacaranda", Color(4292328444L)))
 
 /**
  * Colours kept outside the scheme. AppTheme picks this set or lightColors by the resolved dark
  * flag and provides it through extendedColorsLocal.
  */
 @JvmField
-val darkColors: ExtendedColors = ExtendedColors(ColorUtil.fromLong(4285520282L), ColorUtil.fromLong(4278204700L),
-        ColorUtil.fromLong(4279128368L), ColorUtil.fromLong(4288411322L), ColorUtil.fromLong(4294948971L),
-        ColorUtil.fromLong(4284234240L), ColorUtil.fromLong(4294958520L))
+val darkColors: ExtendedColors = ExtendedColors(Color(4285520282L), Color(4278204700L),
+        Color(4279128368L), Color(4288411322L), Color(4294948971L),
+        Color(4284234240L), Color(4294958520L))
 
 @JvmField
-val lightColors: ExtendedColors = ExtendedColors(ColorUtil.fromLong(4279990854L), BaseColors.standard,
-        ColorUtil.fromLong(4290048456L), ColorUtil.fromLong(4278198542L), ColorUtil.fromLong(4288305920L),
-        ColorUtil.fromLong(4294958520L), ColorUtil.fromLong(4281210112L))
+val lightColors: ExtendedColors = ExtendedColors(Color(4279990854L), Color.White,
+        Color(4290048456L), Color(4278198542L), Color(4288305920L),
+        Color(4294958520L), Color(4281210112L))
 
 @JvmField
-val extendedColorsLocal: CompositionLocalHandle = CompositionLocalHandle(DefaultFactory(22.toByte()), 1.toByte())
+val extendedColorsLocal: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf(DefaultFactory(22.toByte()))
 
 @JvmField
-val settingsLocal: CompositionLocalHandle = CompositionLocalHandle(DefaultFactory(23.toByte()), 1.toByte())
+val settingsLocal: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf(DefaultFactory(23.toByte()))
 
 /**
  * Resolves the dark flag from themeMode and builds a scheme from wallpaper colours (API 31+ with
  * dynamicColor) or from the seed. It then provides that scheme, the extended colours and the
  * settings to content.
  */
-fun AppTheme(settings: AppSettings, content: ComposableContent, composer: ComposerHandle, changed: Int) {
-    val composerImpl = composer as ComposerImpl
-    composerImpl.startRestartGroup(1398273460)
+fun AppTheme(settings: AppSettings, content: @Composable () -> Unit, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1398273460)
     var dirty: Int
     // The bits in mask 6 carry the caller's knowledge about settings. When they are zero, settings
     // are compared here: 4 means changed and 2 means unchanged. Bit 8 selects instance comparison
     // instead of equals.
     if ((changed and 6) == 0) {
-        dirty = (if (if ((changed and 8) == 0) composerImpl.changed(settings) else composerImpl.changedInstance(settings)) 4 else 2) or changed
+        dirty = (if (if ((changed and 8) == 0) composer.changed(settings) else composer.changedInstance(settings)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     // Same rule for content in mask 0x30: 32 means changed and 16 means unchanged.
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.changedInstance(content)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
     }
     // The body is skipped only when both inputs are unchanged (bits 2 and 16 set) and bit 1 does
     // not force a run.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val themeMode = settings.themeMode
         val darkTheme: Boolean
         when (themeMode) {
             ThemeMode.System -> {
                 // Each mode branch opens its own replace group with a distinct key, so switching
                 // mode does not reuse another branch's slots.
-                composerImpl.startReplaceGroup(-583963799)
-                darkTheme = DarkThemeDetection.isSystemInDarkTheme(composerImpl)
-                composerImpl.endGroup(false)
+                composer.startReplaceGroup(-583963799)
+                darkTheme = DarkThemeDetection.isSystemInDarkTheme(composer)
+                composer.endReplaceGroup()
             }
             ThemeMode.Dark -> {
-                composerImpl.startReplaceGroup(-922960265)
-                composerImpl.endGroup(false)
+                composer.startReplaceGroup(-922960265)
+                composer.endReplaceGroup()
                 darkTheme = true
             }
             ThemeMode.Light -> {
-                composerImpl.startReplaceGroup(-922928484)
-                composerImpl.endGroup(false)
+                composer.startReplaceGroup(-922928484)
+                composer.endReplaceGroup()
                 darkTheme = false
             }
             else -> {
-                composerImpl.startReplaceGroup(-583965465)
-                composerImpl.endGroup(false)
-                // Any other mode leaves through this call and return, so nothing below runs.
-                Errors.noWhenBranchMatched()
-                return
+                composer.startReplaceGroup(-583965465)
+                composer.endReplaceGroup()
+                // Any other mode throws, so nothing below runs.
+                throw NoWhenBranchMatchedException()
             }
         }
-        val context = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context
-        val colorScheme: ColorSchemeData
+        val context = composer.consume(LocalContext)
+        val colorScheme: ColorScheme
         // Wallpaper colours exist only from API 31. Otherwise, or with dynamicColor off, the
         // seeded scheme is used.
         if (settings.dynamicColor && Build.VERSION.SDK_INT >= 31) {
-            composerImpl.startReplaceGroup(-922737767)
-            composerImpl.endGroup(false)
+            composer.startReplaceGroup(-922737767)
+            composer.endReplaceGroup()
             val attrs = SchemeAttributes.attrs
             val dynamicScheme = if (darkTheme) {
                 // From API 34 the scheme is read from theme attributes. On API 31 to 33 it is
@@ -120,47 +129,58 @@ fun AppTheme(settings: AppSettings, content: ComposableContent, composer: Compos
                     // Each index refers to a position in SchemeAttributes.attrs, and a missing
                     // colour reads as 0. Reordering attrs changes every colour read here.
                     try {
-                        val color21 = ColorUtil.fromInt(array.getColor(21, 0))
-                        val color5 = ColorUtil.fromInt(array.getColor(5, 0))
-                        val color22 = ColorUtil.fromInt(array.getColor(22, 0))
-                        val color6 = ColorUtil.fromInt(array.getColor(6, 0))
-                        val color2 = ColorUtil.fromInt(array.getColor(2, 0))
-                        val color25 = ColorUtil.fromInt(array.getColor(25, 0))
-                        val color9 = ColorUtil.fromInt(array.getColor(9, 0))
-                        val color26 = ColorUtil.fromInt(array.getColor(26, 0))
-                        val color10 = ColorUtil.fromInt(array.getColor(10, 0))
-                        val color39 = ColorUtil.fromInt(array.getColor(39, 0))
-                        val color15 = ColorUtil.fromInt(array.getColor(15, 0))
-                        val color40 = ColorUtil.fromInt(array.getColor(40, 0))
-                        val color16 = ColorUtil.fromInt(array.getColor(16, 0))
-                        val color0 = ColorUtil.fromInt(array.getColor(0, 0))
-                        val color4 = ColorUtil.fromInt(array.getColor(4, 0))
-                        val color29 = ColorUtil.fromInt(array.getColor(29, 0))
-                        val color13 = ColorUtil.fromInt(array.getColor(13, 0))
-                        val color38 = ColorUtil.fromInt(array.getColor(38, 0))
-                        val color14 = ColorUtil.fromInt(array.getColor(14, 0))
-                        val color3 = ColorUtil.fromInt(array.getColor(3, 0))
-                        val color1 = ColorUtil.fromInt(array.getColor(1, 0))
-                        val color19 = ColorUtil.fromInt(array.getColor(19, 0))
-                        val color20 = ColorUtil.fromInt(array.getColor(20, 0))
-                        val color30 = ColorUtil.fromInt(array.getColor(30, 0))
-                        val color36 = ColorUtil.fromInt(array.getColor(36, 0))
-                        val color31 = ColorUtil.fromInt(array.getColor(31, 0))
-                        val color32 = ColorUtil.fromInt(array.getColor(32, 0))
-                        val color33 = ColorUtil.fromInt(array.getColor(33, 0))
-                        val color34 = ColorUtil.fromInt(array.getColor(34, 0))
-                        val color35 = ColorUtil.fromInt(array.getColor(35, 0))
-                        ColorSchemes.dark(color21, color5, color22, color6, color2, color25, color9, color26, color10,
-                                color39, color15, color40, color16, color0, color4, color29, color13, color38, color14,
-                                ColorUtil.fromInt(array.getColor(37, 0)), color3, color1, color19, color20, 0L, color30,
-                                color31, color32, color33, color34, color35, color36,
-                                ColorUtil.fromInt(array.getColor(23, 0)), ColorUtil.fromInt(array.getColor(24, 0)),
-                                ColorUtil.fromInt(array.getColor(7, 0)), ColorUtil.fromInt(array.getColor(8, 0)),
-                                ColorUtil.fromInt(array.getColor(27, 0)), ColorUtil.fromInt(array.getColor(28, 0)),
-                                ColorUtil.fromInt(array.getColor(11, 0)), ColorUtil.fromInt(array.getColor(12, 0)),
-                                ColorUtil.fromInt(array.getColor(41, 0)), ColorUtil.fromInt(array.getColor(42, 0)),
-                                ColorUtil.fromInt(array.getColor(17, 0)), ColorUtil.fromInt(array.getColor(18, 0)),
-                                331350016)
+                        val color21 = Color(array.getColor(21, 0))
+                        val color5 = Color(array.getColor(5, 0))
+                        val color22 = Color(array.getColor(22, 0))
+                        val color6 = Color(array.getColor(6, 0))
+                        val color2 = Color(array.getColor(2, 0))
+                        val color25 = Color(array.getColor(25, 0))
+                        val color9 = Color(array.getColor(9, 0))
+                        val color26 = Color(array.getColor(26, 0))
+                        val color10 = Color(array.getColor(10, 0))
+                        val color39 = Color(array.getColor(39, 0))
+                        val color15 = Color(array.getColor(15, 0))
+                        val color40 = Color(array.getColor(40, 0))
+                        val color16 = Color(array.getColor(16, 0))
+                        val color0 = Color(array.getColor(0, 0))
+                        val color4 = Color(array.getColor(4, 0))
+                        val color29 = Color(array.getColor(29, 0))
+                        val color13 = Color(array.getColor(13, 0))
+                        val color38 = Color(array.getColor(38, 0))
+                        val color14 = Color(array.getColor(14, 0))
+                        val color3 = Color(array.getColor(3, 0))
+                        val color1 = Color(array.getColor(1, 0))
+                        val color19 = Color(array.getColor(19, 0))
+                        val color20 = Color(array.getColor(20, 0))
+                        val color30 = Color(array.getColor(30, 0))
+                        val color36 = Color(array.getColor(36, 0))
+                        val color31 = Color(array.getColor(31, 0))
+                        val color32 = Color(array.getColor(32, 0))
+                        val color33 = Color(array.getColor(33, 0))
+                        val color34 = Color(array.getColor(34, 0))
+                        val color35 = Color(array.getColor(35, 0))
+                        darkColorScheme(primary = color21, onPrimary = color5, primaryContainer = color22,
+                                onPrimaryContainer = color6, inversePrimary = color2, secondary = color25,
+                                onSecondary = color9, secondaryContainer = color26, onSecondaryContainer = color10,
+                                tertiary = color39, onTertiary = color15, tertiaryContainer = color40,
+                                onTertiaryContainer = color16, background = color0, onBackground = color4,
+                                surface = color29, onSurface = color13, surfaceVariant = color38,
+                                onSurfaceVariant = color14, surfaceTint = Color(array.getColor(37, 0)),
+                                inverseSurface = color3, inverseOnSurface = color1, outline = color19,
+                                outlineVariant = color20, surfaceBright = color30, surfaceContainer = color31,
+                                surfaceContainerHigh = color32, surfaceContainerHighest = color33,
+                                surfaceContainerLow = color34, surfaceContainerLowest = color35, surfaceDim = color36,
+                                primaryFixed = Color(array.getColor(23, 0)), primaryFixedDim = Color(array.getColor(24, 0)),
+                                onPrimaryFixed = Color(array.getColor(7, 0)),
+                                onPrimaryFixedVariant = Color(array.getColor(8, 0)),
+                                secondaryFixed = Color(array.getColor(27, 0)),
+                                secondaryFixedDim = Color(array.getColor(28, 0)),
+                                onSecondaryFixed = Color(array.getColor(11, 0)),
+                                onSecondaryFixedVariant = Color(array.getColor(12, 0)),
+                                tertiaryFixed = Color(array.getColor(41, 0)),
+                                tertiaryFixedDim = Color(array.getColor(42, 0)),
+                                onTertiaryFixed = Color(array.getColor(17, 0)),
+                                onTertiaryFixedVariant = Color(array.getColor(18, 0)))
                     } finally {
                         // Recycled in finally so the array is returned even when a read throws.
                         array.recycle()
@@ -183,61 +203,79 @@ fun AppTheme(settings: AppSettings, content: ComposableContent, composer: Compos
                     val neutral6 = palette.neutral6
                     val neutral90 = palette.neutral90
                     val neutral30 = palette.neutral30
-                    ColorSchemes.dark(primary80, primary20, primary30, primary90, primary40, secondary80, secondary20,
-                            secondary30, secondary90, tertiary80, tertiary20, tertiary30, tertiary90, neutral6,
-                            neutral90, neutral6, neutral90, neutral30, palette.neutral80, primary80, neutral90,
-                            palette.neutral20, palette.neutral60, neutral30, palette.neutral0, palette.neutral24,
-                            palette.neutral12, palette.neutral17, palette.neutral22, palette.neutral10,
-                            palette.neutral4, neutral6, primary90, primary80, palette.primary10, primary30,
-                            secondary90, secondary80, palette.secondary10, secondary30, tertiary90, tertiary80,
-                            palette.tertiary10, tertiary30, 62914560)
+                    darkColorScheme(primary = primary80, onPrimary = primary20, primaryContainer = primary30,
+                            onPrimaryContainer = primary90, inversePrimary = primary40, secondary = secondary80,
+                            onSecondary = secondary20, secondaryContainer = secondary30, onSecondaryContainer = secondary90,
+                            tertiary = tertiary80, onTertiary = tertiary20, tertiaryContainer = tertiary30,
+                            onTertiaryContainer = tertiary90, background = neutral6, onBackground = neutral90,
+                            surface = neutral6, onSurface = neutral90, surfaceVariant = neutral30,
+                            onSurfaceVariant = palette.neutral80, surfaceTint = primary80, inverseSurface = neutral90,
+                            inverseOnSurface = palette.neutral20, outline = palette.neutral60, outlineVariant = neutral30,
+                            scrim = palette.neutral0, surfaceBright = palette.neutral24,
+                            surfaceContainer = palette.neutral12, surfaceContainerHigh = palette.neutral17,
+                            surfaceContainerHighest = palette.neutral22, surfaceContainerLow = palette.neutral10,
+                            surfaceContainerLowest = palette.neutral4, surfaceDim = neutral6, primaryFixed = primary90,
+                            primaryFixedDim = primary80, onPrimaryFixed = palette.primary10,
+                            onPrimaryFixedVariant = primary30, secondaryFixed = secondary90,
+                            secondaryFixedDim = secondary80, onSecondaryFixed = palette.secondary10,
+                            onSecondaryFixedVariant = secondary30, tertiaryFixed = tertiary90,
+                            tertiaryFixedDim = tertiary80, onTertiaryFixed = palette.tertiary10,
+                            onTertiaryFixedVariant = tertiary30)
                 }
             } else if (Build.VERSION.SDK_INT >= 34) {
                 val theme: Resources.Theme? = context.theme
                 val array: TypedArray = (theme ?: context.resources.newTheme())
                         .obtainStyledAttributes(R.style.mc3_light_scheme, attrs)
                 try {
-                    val color21 = ColorUtil.fromInt(array.getColor(21, 0))
-                    val color5 = ColorUtil.fromInt(array.getColor(5, 0))
-                    val color22 = ColorUtil.fromInt(array.getColor(22, 0))
-                    val color6 = ColorUtil.fromInt(array.getColor(6, 0))
-                    val color2 = ColorUtil.fromInt(array.getColor(2, 0))
-                    val color25 = ColorUtil.fromInt(array.getColor(25, 0))
-                    val color9 = ColorUtil.fromInt(array.getColor(9, 0))
-                    val color26 = ColorUtil.fromInt(array.getColor(26, 0))
-                    val color10 = ColorUtil.fromInt(array.getColor(10, 0))
-                    val color39 = ColorUtil.fromInt(array.getColor(39, 0))
-                    val color15 = ColorUtil.fromInt(array.getColor(15, 0))
-                    val color40 = ColorUtil.fromInt(array.getColor(40, 0))
-                    val color16 = ColorUtil.fromInt(array.getColor(16, 0))
-                    val color0 = ColorUtil.fromInt(array.getColor(0, 0))
-                    val color4 = ColorUtil.fromInt(array.getColor(4, 0))
-                    val color29 = ColorUtil.fromInt(array.getColor(29, 0))
-                    val color13 = ColorUtil.fromInt(array.getColor(13, 0))
-                    val color38 = ColorUtil.fromInt(array.getColor(38, 0))
-                    val color14 = ColorUtil.fromInt(array.getColor(14, 0))
-                    val color3 = ColorUtil.fromInt(array.getColor(3, 0))
-                    val color1 = ColorUtil.fromInt(array.getColor(1, 0))
-                    val color19 = ColorUtil.fromInt(array.getColor(19, 0))
-                    val color20 = ColorUtil.fromInt(array.getColor(20, 0))
-                    val color30 = ColorUtil.fromInt(array.getColor(30, 0))
-                    val color36 = ColorUtil.fromInt(array.getColor(36, 0))
-                    val color31 = ColorUtil.fromInt(array.getColor(31, 0))
-                    val color32 = ColorUtil.fromInt(array.getColor(32, 0))
-                    val color33 = ColorUtil.fromInt(array.getColor(33, 0))
-                    val color34 = ColorUtil.fromInt(array.getColor(34, 0))
-                    val color35 = ColorUtil.fromInt(array.getColor(35, 0))
-                    ColorSchemes.light(color21, color5, color22, color6, color2, color25, color9, color26, color10,
-                            color39, color15, color40, color16, color0, color4, color29, color13, color38, color14,
-                            ColorUtil.fromInt(array.getColor(37, 0)), color3, color1, 0L, color19, color20, 0L, color30,
-                            color31, color32, color33, color34, color35, color36,
-                            ColorUtil.fromInt(array.getColor(23, 0)), ColorUtil.fromInt(array.getColor(24, 0)),
-                            ColorUtil.fromInt(array.getColor(7, 0)), ColorUtil.fromInt(array.getColor(8, 0)),
-                            ColorUtil.fromInt(array.getColor(27, 0)), ColorUtil.fromInt(array.getColor(28, 0)),
-                            ColorUtil.fromInt(array.getColor(11, 0)), ColorUtil.fromInt(array.getColor(12, 0)),
-                            ColorUtil.fromInt(array.getColor(41, 0)), ColorUtil.fromInt(array.getColor(42, 0)),
-                            ColorUtil.fromInt(array.getColor(17, 0)), ColorUtil.fromInt(array.getColor(18, 0)),
-                            331350016, 0)
+                    val color21 = Color(array.getColor(21, 0))
+                    val color5 = Color(array.getColor(5, 0))
+                    val color22 = Color(array.getColor(22, 0))
+                    val color6 = Color(array.getColor(6, 0))
+                    val color2 = Color(array.getColor(2, 0))
+                    val color25 = Color(array.getColor(25, 0))
+                    val color9 = Color(array.getColor(9, 0))
+                    val color26 = Color(array.getColor(26, 0))
+                    val color10 = Color(array.getColor(10, 0))
+                    val color39 = Color(array.getColor(39, 0))
+                    val color15 = Color(array.getColor(15, 0))
+                    val color40 = Color(array.getColor(40, 0))
+                    val color16 = Color(array.getColor(16, 0))
+                    val color0 = Color(array.getColor(0, 0))
+                    val color4 = Color(array.getColor(4, 0))
+                    val color29 = Color(array.getColor(29, 0))
+                    val color13 = Color(array.getColor(13, 0))
+                    val color38 = Color(array.getColor(38, 0))
+                    val color14 = Color(array.getColor(14, 0))
+                    val color3 = Color(array.getColor(3, 0))
+                    val color1 = Color(array.getColor(1, 0))
+                    val color19 = Color(array.getColor(19, 0))
+                    val color20 = Color(array.getColor(20, 0))
+                    val color30 = Color(array.getColor(30, 0))
+                    val color36 = Color(array.getColor(36, 0))
+                    val color31 = Color(array.getColor(31, 0))
+                    val color32 = Color(array.getColor(32, 0))
+                    val color33 = Color(array.getColor(33, 0))
+                    val color34 = Color(array.getColor(34, 0))
+                    val color35 = Color(array.getColor(35, 0))
+                    lightColorScheme(primary = color21, onPrimary = color5, primaryContainer = color22,
+                            onPrimaryContainer = color6, inversePrimary = color2, secondary = color25, onSecondary = color9,
+                            secondaryContainer = color26, onSecondaryContainer = color10, tertiary = color39,
+                            onTertiary = color15, tertiaryContainer = color40, onTertiaryContainer = color16,
+                            background = color0, onBackground = color4, surface = color29, onSurface = color13,
+                            surfaceVariant = color38, onSurfaceVariant = color14,
+                            surfaceTint = Color(array.getColor(37, 0)), inverseSurface = color3, inverseOnSurface = color1,
+                            outline = color19, outlineVariant = color20, surfaceBright = color30,
+                            surfaceContainer = color31, surfaceContainerHigh = color32, surfaceContainerHighest = color33,
+                            surfaceContainerLow = color34, surfaceContainerLowest = color35, surfaceDim = color36,
+                            primaryFixed = Color(array.getColor(23, 0)), primaryFixedDim = Color(array.getColor(24, 0)),
+                            onPrimaryFixed = Color(array.getColor(7, 0)),
+                            onPrimaryFixedVariant = Color(array.getColor(8, 0)),
+                            secondaryFixed = Color(array.getColor(27, 0)), secondaryFixedDim = Color(array.getColor(28, 0)),
+                            onSecondaryFixed = Color(array.getColor(11, 0)),
+                            onSecondaryFixedVariant = Color(array.getColor(12, 0)),
+                            tertiaryFixed = Color(array.getColor(41, 0)), tertiaryFixedDim = Color(array.getColor(42, 0)),
+                            onTertiaryFixed = Color(array.getColor(17, 0)),
+                            onTertiaryFixedVariant = Color(array.getColor(18, 0)))
                 } finally {
                     // Recycled in finally for the same reason as the dark branch.
                     array.recycle()
@@ -267,63 +305,72 @@ fun AppTheme(settings: AppSettings, content: ComposableContent, composer: Compos
                 val neutral80 = palette.neutral80
                 val neutral0 = palette.neutral0
                 val neutral87 = palette.neutral87
-                ColorSchemes.light(primary40, primary100, primary90, primary10, primary80, secondary40, secondary100,
-                        secondary90, secondary10, tertiary40, tertiary100, tertiary90, tertiary10, neutral98,
-                        neutral10, neutral98, neutral10, neutral90, neutral30, primary40, neutral20, neutral95, 0L,
-                        neutral50, neutral80, neutral0, neutral98, palette.neutral94, palette.neutral92, neutral90,
-                        palette.neutral96, palette.neutral100, neutral87, primary90, primary80, primary10,
-                        palette.primary30, secondary90, palette.secondary80, secondary10, palette.secondary30,
-                        tertiary90, palette.tertiary80, tertiary10, palette.tertiary30, 62914560, 0)
+                lightColorScheme(primary = primary40, onPrimary = primary100, primaryContainer = primary90,
+                        onPrimaryContainer = primary10, inversePrimary = primary80, secondary = secondary40,
+                        onSecondary = secondary100, secondaryContainer = secondary90, onSecondaryContainer = secondary10,
+                        tertiary = tertiary40, onTertiary = tertiary100, tertiaryContainer = tertiary90,
+                        onTertiaryContainer = tertiary10, background = neutral98, onBackground = neutral10,
+                        surface = neutral98, onSurface = neutral10, surfaceVariant = neutral90,
+                        onSurfaceVariant = neutral30, surfaceTint = primary40, inverseSurface = neutral20,
+                        inverseOnSurface = neutral95, outline = neutral50, outlineVariant = neutral80, scrim = neutral0,
+                        surfaceBright = neutral98, surfaceContainer = palette.neutral94,
+                        surfaceContainerHigh = palette.neutral92, surfaceContainerHighest = neutral90,
+                        surfaceContainerLow = palette.neutral96, surfaceContainerLowest = palette.neutral100,
+                        surfaceDim = neutral87, primaryFixed = primary90, primaryFixedDim = primary80,
+                        onPrimaryFixed = primary10, onPrimaryFixedVariant = palette.primary30, secondaryFixed = secondary90,
+                        secondaryFixedDim = palette.secondary80, onSecondaryFixed = secondary10,
+                        onSecondaryFixedVariant = palette.secondary30, tertiaryFixed = tertiary90,
+                        tertiaryFixedDim = palette.tertiary80, onTertiaryFixed = tertiary10,
+                        onTertiaryFixedVariant = palette.tertiary30)
             }
             // Brand colours are applied after the dynamic scheme is built, so for those roles they
             // win over the wallpaper colours.
             colorScheme = dynamicScheme.applyBrandColors(darkTheme)
         } else {
-            composerImpl.startReplaceGroup(-922610574)
+            composer.startReplaceGroup(-922610574)
             // Uses or rather than || so both changed calls run and record their values on every
             // composition. Short-circuiting would leave the dark flag unrecorded whenever the seed
             // changed.
-            val invalid = composerImpl.changedInt(settings.seed) or composerImpl.changedBoolean(darkTheme)
-            var remembered = composerImpl.rememberedValue()
+            val invalid = composer.changed(settings.seed) or composer.changed(darkTheme)
+            var remembered = composer.rememberedValue()
             // The seeded scheme is only rebuilt when the seed or the dark flag changes
-            if (invalid || remembered === ComposerSentinels.EMPTY) {
+            if (invalid || remembered === Composer.Empty) {
                 // The seed is the ARGB int stored in the settings. The scheme is built with the
                 // Vibrant palette variant, and brand colours are then applied, as on the dynamic
                 // path.
-                remembered = DynamicColorSchemeKt.`dynamicColorScheme_N98v4SY$default`(ColorUtil.fromInt(settings.seed),
-                        darkTheme, false, null, null, null, null, null, null, PaletteVariant.Vibrant, 0.0, null, null,
-                        null, 15864, null).applyBrandColors(darkTheme)
-                composerImpl.updateRememberedValue(remembered)
+                remembered = dynamicColorScheme(Color(settings.seed), darkTheme, false, null, null, null, null, null,
+                        null, PaletteStyle.Vibrant, 0.0).applyBrandColors(darkTheme)
+                composer.updateRememberedValue(remembered)
             }
-            colorScheme = remembered as ColorSchemeData
-            composerImpl.endGroup(false)
+            colorScheme = remembered as ColorScheme
+            composer.endReplaceGroup()
         }
         // Extended colours follow the resolved dark flag, whichever way the scheme was built.
         val extendedColors = if (darkTheme) darkColors else lightColors
         // content runs inside this lambda with the chosen scheme, under both provided locals.
-        CompositionProviders.provide(arrayOf<ProvidedLocal>(extendedColorsLocal.provides(extendedColors), settingsLocal.provides(settings)),
-                SharedHelpers.composableLambda(-1601718028, ContentLambda(colorScheme, settings, content, 14.toByte()), composerImpl),
-                composerImpl, 48)
+        CompositionProviders.provide(arrayOf<ProvidedValue<*>>(extendedColorsLocal.provides(extendedColors), settingsLocal.provides(settings)),
+                SharedHelpers.composableLambda(-1601718028, ContentLambda(colorScheme, settings, content, 14.toByte()), composer),
+                composer, 48)
     } else {
-        composerImpl.skipToGroupEnd()
+        composer.skipToGroupEnd()
     }
     // A null scope means nothing read in this group can trigger recomposition.
-    val restartScope = composerImpl.endRestartGroup()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         // When this scope is invalidated, AppTheme re-runs with the same settings, content and
         // changed bits.
-        restartScope.block = RecomposeLambda(settings, content, changed, 15.toByte())
+        restartScope.updateScope(RecomposeLambda(settings, content, changed, 15.toByte()))
     }
 }
 
 // Overrides a few scheme colours with the app's brand colours
-fun ColorSchemeData.applyBrandColors(isDark: Boolean): ColorSchemeData {
-    // Both branches override the same four slots through withAccents, with separate values for
+fun ColorScheme.applyBrandColors(isDark: Boolean): ColorScheme {
+    // Both branches override the same four slots, with separate values for
     // dark and light.
     if (isDark) {
-        return withAccents(this, ColorUtil.fromLong(4293042330L), ColorUtil.fromLong(4283044880L),
-                ColorUtil.fromLong(4284230181L), ColorUtil.fromLong(4294957781L))
+        return copy(error = Color(4293042330L), onError = Color(4283044880L),
+                errorContainer = Color(4284230181L), onErrorContainer = Color(4294957781L))
     }
-    return withAccents(this, ColorUtil.fromLong(4288432707L), ColorUtil.fromLong(4294967295L),
-            ColorUtil.fromLong(4294434522L), ColorUtil.fromLong(4281995276L))
+    return copy(error = Color(4288432707L), onError = Color(4294967295L),
+            errorContainer = Color(4294434522L), onErrorContainer = Color(4281995276L))
 }
