@@ -113,14 +113,14 @@ fun AppTheme(settings: AppSettings, content: @Composable () -> Unit, composer: C
         val colorScheme: ColorScheme
         // Wallpaper colours exist only from API 31. Otherwise, or with dynamicColor off, the
         // seeded scheme is used.
-        if (settings.dynamicColor && Build.VERSION.SDK_INT >= 31) {
+        if (settings.dynamicColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             composer.startReplaceGroup(-922737767)
             composer.endReplaceGroup()
             val attrs = SchemeAttributes.attrs
             val dynamicScheme = if (darkTheme) {
                 // From API 34 the scheme is read from theme attributes. On API 31 to 33 it is
                 // built from the device tonal palette.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     val theme: Resources.Theme? = context.theme
                     // A null context theme is replaced by a new theme from the resources, so the
                     // attributes still resolve.
@@ -129,48 +129,40 @@ fun AppTheme(settings: AppSettings, content: @Composable () -> Unit, composer: C
                     // Each index refers to a position in SchemeAttributes.attrs, and a missing
                     // colour reads as 0. Reordering attrs changes every colour read here.
                     try {
-                        val color21 = Color(array.getColor(21, 0))
-                        val color5 = Color(array.getColor(5, 0))
-                        val color22 = Color(array.getColor(22, 0))
-                        val color6 = Color(array.getColor(6, 0))
-                        val color2 = Color(array.getColor(2, 0))
-                        val color25 = Color(array.getColor(25, 0))
-                        val color9 = Color(array.getColor(9, 0))
-                        val color26 = Color(array.getColor(26, 0))
-                        val color10 = Color(array.getColor(10, 0))
-                        val color39 = Color(array.getColor(39, 0))
-                        val color15 = Color(array.getColor(15, 0))
-                        val color40 = Color(array.getColor(40, 0))
-                        val color16 = Color(array.getColor(16, 0))
-                        val color0 = Color(array.getColor(0, 0))
-                        val color4 = Color(array.getColor(4, 0))
-                        val color29 = Color(array.getColor(29, 0))
-                        val color13 = Color(array.getColor(13, 0))
-                        val color38 = Color(array.getColor(38, 0))
-                        val color14 = Color(array.getColor(14, 0))
-                        val color3 = Color(array.getColor(3, 0))
-                        val color1 = Color(array.getColor(1, 0))
-                        val color19 = Color(array.getColor(19, 0))
-                        val color20 = Color(array.getColor(20, 0))
-                        val color30 = Color(array.getColor(30, 0))
-                        val color36 = Color(array.getColor(36, 0))
-                        val color31 = Color(array.getColor(31, 0))
-                        val color32 = Color(array.getColor(32, 0))
-                        val color33 = Color(array.getColor(33, 0))
-                        val color34 = Color(array.getColor(34, 0))
-                        val color35 = Color(array.getColor(35, 0))
-                        darkColorScheme(primary = color21, onPrimary = color5, primaryContainer = color22,
-                                onPrimaryContainer = color6, inversePrimary = color2, secondary = color25,
-                                onSecondary = color9, secondaryContainer = color26, onSecondaryContainer = color10,
-                                tertiary = color39, onTertiary = color15, tertiaryContainer = color40,
-                                onTertiaryContainer = color16, background = color0, onBackground = color4,
-                                surface = color29, onSurface = color13, surfaceVariant = color38,
-                                onSurfaceVariant = color14, surfaceTint = Color(array.getColor(37, 0)),
-                                inverseSurface = color3, inverseOnSurface = color1, outline = color19,
-                                outlineVariant = color20, surfaceBright = color30, surfaceContainer = color31,
-                                surfaceContainerHigh = color32, surfaceContainerHighest = color33,
-                                surfaceContainerLow = color34, surfaceContainerLowest = color35, surfaceDim = color36,
-                                primaryFixed = Color(array.getColor(23, 0)), primaryFixedDim = Color(array.getColor(24, 0)),
+                        darkColorScheme(
+                                primary = Color(array.getColor(21, 0)),
+                                onPrimary = Color(array.getColor(5, 0)),
+                                primaryContainer = Color(array.getColor(22, 0)),
+                                onPrimaryContainer = Color(array.getColor(6, 0)),
+                                inversePrimary = Color(array.getColor(2, 0)),
+                                secondary = Color(array.getColor(25, 0)),
+                                onSecondary = Color(array.getColor(9, 0)),
+                                secondaryContainer = Color(array.getColor(26, 0)),
+                                onSecondaryContainer = Color(array.getColor(10, 0)),
+                                tertiary = Color(array.getColor(39, 0)),
+                                onTertiary = Color(array.getColor(15, 0)),
+                                tertiaryContainer = Color(array.getColor(40, 0)),
+                                onTertiaryContainer = Color(array.getColor(16, 0)),
+                                background = Color(array.getColor(0, 0)),
+                                onBackground = Color(array.getColor(4, 0)),
+                                surface = Color(array.getColor(29, 0)),
+                                onSurface = Color(array.getColor(13, 0)),
+                                surfaceVariant = Color(array.getColor(38, 0)),
+                                onSurfaceVariant = Color(array.getColor(14, 0)),
+                                surfaceTint = Color(array.getColor(37, 0)),
+                                inverseSurface = Color(array.getColor(3, 0)),
+                                inverseOnSurface = Color(array.getColor(1, 0)),
+                                outline = Color(array.getColor(19, 0)),
+                                outlineVariant = Color(array.getColor(20, 0)),
+                                surfaceBright = Color(array.getColor(30, 0)),
+                                surfaceContainer = Color(array.getColor(31, 0)),
+                                surfaceContainerHigh = Color(array.getColor(32, 0)),
+                                surfaceContainerHighest = Color(array.getColor(33, 0)),
+                                surfaceContainerLow = Color(array.getColor(34, 0)),
+                                surfaceContainerLowest = Color(array.getColor(35, 0)),
+                                surfaceDim = Color(array.getColor(36, 0)),
+                                primaryFixed = Color(array.getColor(23, 0)),
+                                primaryFixedDim = Color(array.getColor(24, 0)),
                                 onPrimaryFixed = Color(array.getColor(7, 0)),
                                 onPrimaryFixedVariant = Color(array.getColor(8, 0)),
                                 secondaryFixed = Color(array.getColor(27, 0)),
@@ -180,7 +172,8 @@ fun AppTheme(settings: AppSettings, content: @Composable () -> Unit, composer: C
                                 tertiaryFixed = Color(array.getColor(41, 0)),
                                 tertiaryFixedDim = Color(array.getColor(42, 0)),
                                 onTertiaryFixed = Color(array.getColor(17, 0)),
-                                onTertiaryFixedVariant = Color(array.getColor(18, 0)))
+                                onTertiaryFixedVariant = Color(array.getColor(18, 0)),
+                        )
                     } finally {
                         // Recycled in finally so the array is returned even when a read throws.
                         array.recycle()
@@ -222,60 +215,56 @@ fun AppTheme(settings: AppSettings, content: @Composable () -> Unit, composer: C
                             tertiaryFixedDim = tertiary80, onTertiaryFixed = palette.tertiary10,
                             onTertiaryFixedVariant = tertiary30)
                 }
-            } else if (Build.VERSION.SDK_INT >= 34) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 val theme: Resources.Theme? = context.theme
                 val array: TypedArray = (theme ?: context.resources.newTheme())
                         .obtainStyledAttributes(R.style.mc3_light_scheme, attrs)
                 try {
-                    val color21 = Color(array.getColor(21, 0))
-                    val color5 = Color(array.getColor(5, 0))
-                    val color22 = Color(array.getColor(22, 0))
-                    val color6 = Color(array.getColor(6, 0))
-                    val color2 = Color(array.getColor(2, 0))
-                    val color25 = Color(array.getColor(25, 0))
-                    val color9 = Color(array.getColor(9, 0))
-                    val color26 = Color(array.getColor(26, 0))
-                    val color10 = Color(array.getColor(10, 0))
-                    val color39 = Color(array.getColor(39, 0))
-                    val color15 = Color(array.getColor(15, 0))
-                    val color40 = Color(array.getColor(40, 0))
-                    val color16 = Color(array.getColor(16, 0))
-                    val color0 = Color(array.getColor(0, 0))
-                    val color4 = Color(array.getColor(4, 0))
-                    val color29 = Color(array.getColor(29, 0))
-                    val color13 = Color(array.getColor(13, 0))
-                    val color38 = Color(array.getColor(38, 0))
-                    val color14 = Color(array.getColor(14, 0))
-                    val color3 = Color(array.getColor(3, 0))
-                    val color1 = Color(array.getColor(1, 0))
-                    val color19 = Color(array.getColor(19, 0))
-                    val color20 = Color(array.getColor(20, 0))
-                    val color30 = Color(array.getColor(30, 0))
-                    val color36 = Color(array.getColor(36, 0))
-                    val color31 = Color(array.getColor(31, 0))
-                    val color32 = Color(array.getColor(32, 0))
-                    val color33 = Color(array.getColor(33, 0))
-                    val color34 = Color(array.getColor(34, 0))
-                    val color35 = Color(array.getColor(35, 0))
-                    lightColorScheme(primary = color21, onPrimary = color5, primaryContainer = color22,
-                            onPrimaryContainer = color6, inversePrimary = color2, secondary = color25, onSecondary = color9,
-                            secondaryContainer = color26, onSecondaryContainer = color10, tertiary = color39,
-                            onTertiary = color15, tertiaryContainer = color40, onTertiaryContainer = color16,
-                            background = color0, onBackground = color4, surface = color29, onSurface = color13,
-                            surfaceVariant = color38, onSurfaceVariant = color14,
-                            surfaceTint = Color(array.getColor(37, 0)), inverseSurface = color3, inverseOnSurface = color1,
-                            outline = color19, outlineVariant = color20, surfaceBright = color30,
-                            surfaceContainer = color31, surfaceContainerHigh = color32, surfaceContainerHighest = color33,
-                            surfaceContainerLow = color34, surfaceContainerLowest = color35, surfaceDim = color36,
-                            primaryFixed = Color(array.getColor(23, 0)), primaryFixedDim = Color(array.getColor(24, 0)),
+                    lightColorScheme(
+                            primary = Color(array.getColor(21, 0)),
+                            onPrimary = Color(array.getColor(5, 0)),
+                            primaryContainer = Color(array.getColor(22, 0)),
+                            onPrimaryContainer = Color(array.getColor(6, 0)),
+                            inversePrimary = Color(array.getColor(2, 0)),
+                            secondary = Color(array.getColor(25, 0)),
+                            onSecondary = Color(array.getColor(9, 0)),
+                            secondaryContainer = Color(array.getColor(26, 0)),
+                            onSecondaryContainer = Color(array.getColor(10, 0)),
+                            tertiary = Color(array.getColor(39, 0)),
+                            onTertiary = Color(array.getColor(15, 0)),
+                            tertiaryContainer = Color(array.getColor(40, 0)),
+                            onTertiaryContainer = Color(array.getColor(16, 0)),
+                            background = Color(array.getColor(0, 0)),
+                            onBackground = Color(array.getColor(4, 0)),
+                            surface = Color(array.getColor(29, 0)),
+                            onSurface = Color(array.getColor(13, 0)),
+                            surfaceVariant = Color(array.getColor(38, 0)),
+                            onSurfaceVariant = Color(array.getColor(14, 0)),
+                            surfaceTint = Color(array.getColor(37, 0)),
+                            inverseSurface = Color(array.getColor(3, 0)),
+                            inverseOnSurface = Color(array.getColor(1, 0)),
+                            outline = Color(array.getColor(19, 0)),
+                            outlineVariant = Color(array.getColor(20, 0)),
+                            surfaceBright = Color(array.getColor(30, 0)),
+                            surfaceContainer = Color(array.getColor(31, 0)),
+                            surfaceContainerHigh = Color(array.getColor(32, 0)),
+                            surfaceContainerHighest = Color(array.getColor(33, 0)),
+                            surfaceContainerLow = Color(array.getColor(34, 0)),
+                            surfaceContainerLowest = Color(array.getColor(35, 0)),
+                            surfaceDim = Color(array.getColor(36, 0)),
+                            primaryFixed = Color(array.getColor(23, 0)),
+                            primaryFixedDim = Color(array.getColor(24, 0)),
                             onPrimaryFixed = Color(array.getColor(7, 0)),
                             onPrimaryFixedVariant = Color(array.getColor(8, 0)),
-                            secondaryFixed = Color(array.getColor(27, 0)), secondaryFixedDim = Color(array.getColor(28, 0)),
+                            secondaryFixed = Color(array.getColor(27, 0)),
+                            secondaryFixedDim = Color(array.getColor(28, 0)),
                             onSecondaryFixed = Color(array.getColor(11, 0)),
                             onSecondaryFixedVariant = Color(array.getColor(12, 0)),
-                            tertiaryFixed = Color(array.getColor(41, 0)), tertiaryFixedDim = Color(array.getColor(42, 0)),
+                            tertiaryFixed = Color(array.getColor(41, 0)),
+                            tertiaryFixedDim = Color(array.getColor(42, 0)),
                             onTertiaryFixed = Color(array.getColor(17, 0)),
-                            onTertiaryFixedVariant = Color(array.getColor(18, 0)))
+                            onTertiaryFixedVariant = Color(array.getColor(18, 0)),
+                    )
                 } finally {
                     // Recycled in finally for the same reason as the dark branch.
                     array.recycle()
