@@ -36,7 +36,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.delay
 
-// The pieces of the job header, JobCardContent2.
+// The pieces of the job header, JobHeader.
 
 /** Whole days from today until this timestamp, negative once it has passed. */
 fun Long.daysUntil(): Int = daysUntil(this)

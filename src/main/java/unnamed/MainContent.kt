@@ -70,7 +70,7 @@ class MainContent(private val graph: AppGraph, private val activity: MainActivit
             }
         }
         job?.let {
-            JobCardContent2(it, MaterialTheme.colorScheme)
+            JobHeader(it, MaterialTheme.colorScheme)
             Spacer(Modifier.height(16.dp))
         }
     }

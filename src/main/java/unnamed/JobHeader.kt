@@ -38,7 +38,7 @@ import java.util.Locale
 
 @OptIn(ExperimentalLayoutApi::class, ExperimentalMaterial3ExpressiveApi::class)
 @Composable
-fun JobCardContent2(job: Job, theme: ColorScheme) {
+fun JobHeader(job: Job, theme: ColorScheme) {
     // Entrance indices 0, 1 and 2 go to this header and the two tiles, in that order.
     Column(
         modifier = Modifier
