@@ -5,21 +5,13 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 public abstract class AppDatabase extends RoomDatabase {
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
-
-    public static final int $stable = 8;
+    public static final Companion Companion = new Companion();
 
     public abstract JobDao jobs();
 
     public static final class Companion {
         private Companion() {
-        }
-
-        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
-            this();
         }
 
         public final AppDatabase create(Context context) {
