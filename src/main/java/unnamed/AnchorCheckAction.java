@@ -14,10 +14,9 @@ public final class AnchorCheckAction extends LambdaImpl implements ForegroundInf
 
     @Override
     public final Object get() {
-        byte by = this.kind;
         int i = 0;
         AnchorOwner anchorOwner = this.owner;
-        switch(by) {
+        switch(this.kind) {
             case 0: {
                 boolean done = anchorOwner.done;
                 Animatable offsetState = anchorOwner.animatable;

@@ -12,11 +12,11 @@ public final class BcAlpnSupport implements AlpnSupport {
 
     @Override
     public final String getApplicationProtocol2(SSLSocket sslSocket) {
-        BCSSLSocket bcSocket2 = (BCSSLSocket)sslSocket;
-        String string = bcSocket2.getApplicationProtocol();
+        BCSSLSocket bcSocket = (BCSSLSocket)sslSocket;
+        String protocol = bcSocket.getApplicationProtocol();
         // An empty protocol is reported as null, the same as no negotiated protocol.
-        if (string == null) return null;
-        if (!(string.equals(""))) return string;
+        if (protocol == null) return null;
+        if (!(protocol.equals(""))) return protocol;
         return null;
     }
 

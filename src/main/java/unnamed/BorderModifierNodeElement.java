@@ -5,8 +5,8 @@ public final class BorderModifierNodeElement extends AbstractModifierElement {
     public final BorderBrush brush;
     public final OutlineShape shape;
 
-    public BorderModifierNodeElement(float f, BorderBrush brush, OutlineShape shape) {
-        this.width = f;
+    public BorderModifierNodeElement(float width, BorderBrush brush, OutlineShape shape) {
+        this.width = width;
         this.brush = brush;
         this.shape = shape;
     }
@@ -36,26 +36,26 @@ public final class BorderModifierNodeElement extends AbstractModifierElement {
     @Override
     public final void updateNode(ModifierNode node) {
         BorderNode borderNode = (BorderNode) node;
-        float f = borderNode.width;
-        DrawNode z = borderNode.drawNode;
-        float f2 = this.width;
+        float width = borderNode.width;
+        DrawNode drawNode = borderNode.drawNode;
+        float width2 = this.width;
         // Each property is compared and copied on its own, and redraw is requested only when it
         // changed. A shape change also invalidates the node beyond drawing.
-        if (!Extras.dpEquals(f, f2)) {
-            borderNode.width = f2;
-            z.invalidateDraw();
+        if (!Extras.dpEquals(width, width2)) {
+            borderNode.width = width2;
+            drawNode.invalidateDraw();
         }
         BorderBrush brush = borderNode.brush;
         BorderBrush brush2 = this.brush;
         if (!Icons.isEqual(brush, brush2)) {
             borderNode.brush = brush2;
-            z.invalidateDraw();
+            drawNode.invalidateDraw();
         }
         OutlineShape shape = borderNode.shape;
         OutlineShape shape2 = this.shape;
         if (!Icons.isEqual(shape, shape2)) {
             borderNode.shape = shape2;
-            z.invalidateDraw();
+            drawNode.invalidateDraw();
             DurationModifiers.invalidateNode(borderNode);
         }
     }

@@ -12,7 +12,7 @@ internal class ClassifySuspendLambda(
             val selection = input.second
             val classifier = state.classifier
             if (classifier != null) {
-                (classifier as SmartTextClassifier).classify(
+                (classifier as PlatformSelectionBehaviorsImpl).classify(
                     text,
                     selection,
                 )

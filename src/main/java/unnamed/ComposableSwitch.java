@@ -20,8 +20,8 @@ public final class ComposableSwitch implements ComposeFunction3 {
      * The value is stored as given and is never checked. An out-of-range id does not fail here; it
      * selects the default branch.
      */
-    public ComposableSwitch(byte b) {
-        this.classId = b;
+    public ComposableSwitch(byte classId) {
+        this.classId = classId;
     }
 
     /**

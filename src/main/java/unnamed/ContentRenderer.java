@@ -30,7 +30,6 @@ public final class ContentRenderer implements Continuation3 {
 
     @Override
     public final Object render(Object obj) {
-        byte b = this.variant;
         lb3 unit = lb3.a;
         Object obj2 = this.sixth;
         Object obj3 = this.fifth;
@@ -38,28 +37,28 @@ public final class ContentRenderer implements Continuation3 {
         Object obj5 = this.third;
         Object obj6 = this.second;
         Object obj7 = this.first;
-        boolean z = this.enabled;
-        switch (b) {
+        boolean enabled = this.enabled;
+        switch (this.variant) {
             case 0:
                 fp2 sheetState = (fp2) obj7;
-                String str = (String) obj6;
-                String str2 = (String) obj5;
-                String str3 = (String) obj4;
-                ForegroundInfoProvider foregroundInfoProvider = (ForegroundInfoProvider) obj3;
+                String dismissLabel = (String) obj6;
+                String expandLabel = (String) obj5;
+                String collapseLabel = (String) obj4;
+                ForegroundInfoProvider onDismiss = (ForegroundInfoProvider) obj3;
                 Job2 job2 = (Job2) obj2;
                 Builder2 builder2 = (Builder2) obj;
                 // When enabled is false, nothing is added to builder2 and only unit is returned.
-                if (z) {
-                    Loader loader = new Loader(foregroundInfoProvider, (byte) 3);
+                if (enabled) {
+                    Loader loader = new Loader(onDismiss, (byte) 3);
                     PropertyRef[] properties = SemanticsDelegates.properties;
-                    builder2.add(Semantic.dismiss, new Effect(str, loader));
+                    builder2.add(Semantic.dismiss, new Effect(dismissLabel, loader));
                     // Expand and collapse are exclusive: expand only while the sheet is
                     // PartiallyExpanded, collapse only otherwise and when the check on
                     // sheetState.d passes.
                     if (sheetState.c() == gp2.PartiallyExpanded) {
-                        builder2.add(Semantic.expand, new Effect(str2, new ExpandAction(sheetState, job2, sheetState, (byte) 3)));
+                        builder2.add(Semantic.expand, new Effect(expandLabel, new ExpandAction(sheetState, job2, sheetState, (byte) 3)));
                     } else if (sheetState.d.e().c(gp2.PartiallyExpanded)) {
-                        builder2.add(Semantic.collapse, new Effect(str3, new CollapseAction(sheetState, job2, (byte) 12)));
+                        builder2.add(Semantic.collapse, new Effect(collapseLabel, new CollapseAction(sheetState, job2, (byte) 12)));
                     }
                 }
                 return unit;
@@ -74,7 +73,7 @@ public final class ContentRenderer implements Continuation3 {
                 // Throws NullPointerException on a null scope before any item is added.
                 contentScope.getClass();
                 // The hero item is added on every call, whatever the list state.
-                ContentScope.addItem(contentScope, "hero", new uz(-75198441, true, new HeroContent(z, state, (byte) 3)), 2);
+                ContentScope.addItem(contentScope, "hero", new uz(-75198441, true, new HeroContent(enabled, state, (byte) 3)), 2);
                 // The failure section needs failed entries and no refresh in progress.
                 if (!((Collection) ((ListState) state.getValue()).status.getFailed()).isEmpty() && !((ListState) state.getValue()).status.getRefreshing()) {
                     ContentScope.addItem(contentScope, "failed", new uz(466471218, true, new Section(route, state, (byte) 2)), 2);
@@ -96,7 +95,7 @@ public final class ContentRenderer implements Continuation3 {
                 // Exactly one branch runs. When enabled, five placeholder items are shown even if
                 // data exists. Otherwise: empty list, then no filter match, then one row per
                 // filtered item.
-                if (z) {
+                if (enabled) {
                     contentScope.addItems(5, new Placeholder((byte) 15), ItemDefaults.contentType, RememberModifier.loadingItem);
                 } else if (((ListState) state.getValue()).items.isEmpty()) {
                     ContentScope.addItem(contentScope, "empty", new uz(89620152, true, new EmptyState(route, (byte) 6)), 2);

@@ -19,15 +19,14 @@ public final class DefaultValueFactory implements ActionCallback {
         this.kind = (byte) 26;
     }
 
-    public DefaultValueFactory(byte b) {
-        this.kind = b;
+    public DefaultValueFactory(byte kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object create() {
-        byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 return null;
             case 1:
@@ -43,7 +42,7 @@ public final class DefaultValueFactory implements ActionCallback {
             case 5:
                 return ResultKt.success(Boolean.FALSE);
             case 6:
-                return new FeedSyncManager(1L);
+                return new SelectionRegistrarImpl(1L);
             case 7:
                 return null;
             case 8:

@@ -9,12 +9,11 @@ public final class DelegatingValue implements ForegroundInfoProvider {
     }
     @Override
     public final Object evaluate() {
-        byte id = this.id;
         Object result;
         StateSource source = this.source;
         // Ids 0 and 1 both delegate to id 2 and yield false for a null source. Any other id reads
         // the source directly, so it needs a non-null source.
-        switch(id) {
+        switch(this.id) {
             case 0:
                 if(source != null) {
                     result = ((Boolean)new DelegatingValue(source, (byte)2).evaluate()).booleanValue();

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DrawingAction implements Continuation3 {
-    public final Brush canvas;
-    public final long startX;
-    public final long startY;
+    public final Brush brush;
+    public final long start;
+    public final long end;
     public final PaintSpec paint;
 
     @Override
@@ -11,14 +11,14 @@ public final class DrawingAction implements Continuation3 {
         DrawScope $this$Canvas = (DrawScope)object;
         // Content is drawn first, so the line is painted over it.
         $this$Canvas.drawContent();
-        DrawUtils.drawLine($this$Canvas, this.canvas, this.startX, this.startY, 0.0f, this.paint, 104);
+        DrawUtils.drawLine($this$Canvas, this.brush, this.start, this.end, 0.0f, this.paint, 104);
         return Unit.INSTANCE;
     }
 
-    public DrawingAction(Brush canvas, long startX, long startY, PaintSpec paint) {
-        this.canvas = canvas;
-        this.startX = startX;
-        this.startY = startY;
+    public DrawingAction(Brush brush, long start, long end, PaintSpec paint) {
+        this.brush = brush;
+        this.start = start;
+        this.end = end;
         this.paint = paint;
     }
 }

@@ -8,25 +8,25 @@ public final class ExpandableContentLambda implements ComposeLambda {
     public final boolean isExpanded;
     public final int level;
     public final Lazy state;
-    public final ComposableLambda shape;
+    public final ComposableLambda content;
     public final float padding;
     public final ExpandableColors colors;
 
-    public ExpandableContentLambda(boolean isExpanded, int level, Lazy state, ComposableLambda shape, float padding, ExpandableColors colors) {
+    public ExpandableContentLambda(boolean isExpanded, int level, Lazy state, ComposableLambda content, float padding, ExpandableColors colors) {
         this.isExpanded = isExpanded;
         this.level = level;
         this.state = state;
-        this.shape = shape;
+        this.content = content;
         this.padding = padding;
         this.colors = colors;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LayoutKey layoutKey = LayoutKeys.MODIFIER;
-        LayoutKey layoutKey2 = LayoutKeys.HASH;
-        LayoutKey layoutKey3 = LayoutKeys.STATE;
-        LayoutKey layoutKey4 = LayoutKeys.CONTENT;
+        LayoutKey setModifier = LayoutKeys.MODIFIER;
+        LayoutKey setCompositeKeyHash = LayoutKeys.HASH;
+        LayoutKey setLocals = LayoutKeys.STATE;
+        LayoutKey setMeasurePolicy = LayoutKeys.CONTENT;
         Shape shape = RememberModifier.shape;
         ComposeScope composeScope = (ComposeScope) obj;
         int intValue = (Integer) obj2;
@@ -55,10 +55,10 @@ public final class ExpandableContentLambda implements ComposeLambda {
                 } else {
                     composer.useNode();
                 }
-                ComposerUtils.set(composer, layoutKey4, painterState);
-                ComposerUtils.set(composer, layoutKey3, state);
-                ComposerSync.updateHash(hash, composer, layoutKey2, composer);
-                ComposerUtils.set(composer, layoutKey, modifier2RememberModifier);
+                ComposerUtils.set(composer, setMeasurePolicy, painterState);
+                ComposerUtils.set(composer, setLocals, state);
+                ComposerSync.updateHash(hash, composer, setCompositeKeyHash, composer);
+                ComposerUtils.set(composer, setModifier, modifier2RememberModifier);
                 ExpansionState expansionState = (ExpansionState) this.state.getValue();
                 // The callback is rebuilt only when the state object changed or the slot is still
                 // empty. Otherwise the same instance is reused across recompositions.
@@ -80,13 +80,13 @@ public final class ExpandableContentLambda implements ComposeLambda {
                 } else {
                     composer.useNode();
                 }
-                ComposerUtils.set(composer, layoutKey4, contentAlignment);
-                ComposerUtils.set(composer, layoutKey3, state2);
-                ComposerSync.updateHash(hash2, composer, layoutKey2, composer);
-                ComposerUtils.set(composer, layoutKey, modifier2RememberModifier2);
+                ComposerUtils.set(composer, setMeasurePolicy, contentAlignment);
+                ComposerUtils.set(composer, setLocals, state2);
+                ComposerSync.updateHash(hash2, composer, setCompositeKeyHash, composer);
+                ComposerUtils.set(composer, setModifier, modifier2RememberModifier2);
                 // The end padding is the given padding plus 16. The collapsed branch uses
                 // ExpansionHeader.iconPadding instead.
-                this.shape.invoke(PaddingModifiers.padding(0.0f, 0.0f, 0.0f, this.padding + 16.0f, 7), composer, 48);
+                this.content.invoke(PaddingModifiers.padding(0.0f, 0.0f, 0.0f, this.padding + 16.0f, 7), composer, 48);
                 composer.endGroup(true);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -109,14 +109,14 @@ public final class ExpandableContentLambda implements ComposeLambda {
                 } else {
                     composer.useNode();
                 }
-                ComposerUtils.set(composer, layoutKey4, contentAlignment2);
-                ComposerUtils.set(composer, layoutKey3, state3);
-                ComposerSync.updateHash(hash3, composer, layoutKey2, composer);
-                ComposerUtils.set(composer, layoutKey, modifier2RememberModifier3);
+                ComposerUtils.set(composer, setMeasurePolicy, contentAlignment2);
+                ComposerUtils.set(composer, setLocals, state3);
+                ComposerSync.updateHash(hash3, composer, setCompositeKeyHash, composer);
+                ComposerUtils.set(composer, setModifier, modifier2RememberModifier3);
                 // This same value sets both the content's padding and the gradient strip's height,
                 // so the strip covers the padded area.
                 float f3 = this.padding + ExpansionHeader.iconPadding;
-                this.shape.invoke(PaddingModifiers.padding(0.0f, 0.0f, 0.0f, f3, 7), composer, 48);
+                this.content.invoke(PaddingModifiers.padding(0.0f, 0.0f, 0.0f, f3, 7), composer, 48);
                 long color;
                 // In the Settings state the fade targets the dismiss icon colour; in any other
                 // state it targets the theme's primary colour. Each choice sits in its own group

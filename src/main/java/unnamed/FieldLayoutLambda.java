@@ -36,9 +36,8 @@ public final class FieldLayoutLambda implements ComposeLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 int changed = (Integer) obj2;
                 // Skips only when changed & 3 is 2, meaning the parameters are unchanged and no

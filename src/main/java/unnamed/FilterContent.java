@@ -53,9 +53,8 @@ public final class FilterContent implements ComposeFunction3 {
             ComposerUtils.set(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocals = LayoutKeys.SET_LOCALS;
             ComposerUtils.set(composer, setLocals, locals);
-            Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = LayoutKeys.SET_KEY_HASH;
-            ComposerUtils.set(composer, setKeyHash, keyHashValue);
+            ComposerUtils.set(composer, setKeyHash, keyHash);
             ComposerUtils.finishKeyHash(composer);
             NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
             ComposerUtils.set(composer, setModifier, columnMaterialized);
@@ -144,14 +143,14 @@ public final class FilterContent implements ComposeFunction3 {
         return Unit.INSTANCE;
     }
 
-    public FilterContent(List list, MutableValue fields, Map map, List list2, String string, Job2 job2, SortOrder sortOrder, Continuation3 continuation3) {
-        this.filters = list;
+    public FilterContent(List filters, MutableValue fields, Map selections, List feeds, String query, Job2 dateRange, SortOrder sortOrder, Continuation3 onChange) {
+        this.filters = filters;
         this.fields = fields;
-        this.selections = map;
-        this.feeds = list2;
-        this.query = string;
-        this.dateRange = job2;
+        this.selections = selections;
+        this.feeds = feeds;
+        this.query = query;
+        this.dateRange = dateRange;
         this.sortOrder = sortOrder;
-        this.onChange = continuation3;
+        this.onChange = onChange;
     }
 }

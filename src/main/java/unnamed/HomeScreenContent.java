@@ -11,25 +11,24 @@ import java.util.Iterator;
  */
 public final class HomeScreenContent implements ms0 {
    public final byte screenIndex;
-   public final JobsTheme JobsTheme$delegate;
+   public final JobsTheme colors;
 
    public HomeScreenContent(JobsTheme theme, byte index) {
       this.screenIndex = index;
-      this.JobsTheme$delegate = theme;
+      this.colors = theme;
    }
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      byte index = this.screenIndex;
       fi top = ji.c;
       eh3 empty = s00.a;
       ei start = ji.a;
       g51 nodeFactory = ha1.Y;
       pm1 modifier = pm1.a;
       lb3 unit = lb3.a;
-      JobsTheme colors = this.JobsTheme$delegate;
+      JobsTheme colors = this.colors;
       // Each index renders a different composable body that shares the same theme colors
-      switch(index) {
+      switch(this.screenIndex) {
          case 0: {
             t00 composer = (t00)composerArg;
             int changed = (Integer)changedArg;
@@ -58,9 +57,8 @@ public final class HomeScreenContent implements ms0 {
                p72.w(impl, setMeasurePolicy, columnPolicy);
                yz setLocals = o4.I;
                p72.w(impl, setLocals, columnLocals);
-               Integer columnKeyBoxed = columnKey;
                yz setKey = o4.K;
-               p72.w(impl, setKey, columnKeyBoxed);
+               p72.w(impl, setKey, columnKey);
                p72.u(impl);
                yz setModifier = o4.H;
                p72.w(impl, setModifier, columnMaterialized);
@@ -190,9 +188,8 @@ public final class HomeScreenContent implements ms0 {
                p72.w(impl, setMeasurePolicy, rowPolicy);
                yz setLocals = o4.I;
                p72.w(impl, setLocals, rowLocals);
-               Integer rowKeyBoxed = rowKey;
                yz setKey = o4.K;
-               p72.w(impl, setKey, rowKeyBoxed);
+               p72.w(impl, setKey, rowKey);
                p72.u(impl);
                yz setModifier = o4.H;
                p72.w(impl, setModifier, rowMaterialized);
@@ -284,8 +281,7 @@ public final class HomeScreenContent implements ms0 {
 
                p72.w(impl, o4.J, columnPolicy);
                p72.w(impl, o4.I, columnLocals);
-               Integer columnKeyBoxed = columnKey;
-               p72.w(impl, o4.K, columnKeyBoxed);
+               p72.w(impl, o4.K, columnKey);
                p72.u(impl);
                p72.w(impl, o4.H, columnMaterialized);
                boolean dark = z23.b(impl);
@@ -349,8 +345,7 @@ public final class HomeScreenContent implements ms0 {
 
                p72.w(impl, o4.J, rowPolicy);
                p72.w(impl, o4.I, rowLocals);
-               Integer rowKeyBoxed = rowKey;
-               p72.w(impl, o4.K, rowKeyBoxed);
+               p72.w(impl, o4.K, rowKey);
                p72.u(impl);
                p72.w(impl, o4.H, rowMaterialized);
                // The trailing space keeps "Malawi" and "Jobs" apart, because they are drawn as two
@@ -397,9 +392,8 @@ public final class HomeScreenContent implements ms0 {
                p72.w(impl, setMeasurePolicy, barPolicy);
                yz setLocals = o4.I;
                p72.w(impl, setLocals, barLocals);
-               Integer barKeyBoxed = barKey;
                yz setKey = o4.K;
-               p72.w(impl, setKey, barKeyBoxed);
+               p72.w(impl, setKey, barKey);
                p72.u(impl);
                yz setModifier = o4.H;
                p72.w(impl, setModifier, barMaterialized);

@@ -24,15 +24,15 @@ public abstract class HtmlBlockParser {
     public static final na2 BULLET_PATTERN = new na2("^\\s*[·•▪●◦\\-–]\\s+");
 
     /**
-     * Recursive walk. sb, currentStyle and the counters are shared by the whole walk, so any case
+     * Recursive walk. sb, currentContext and the counters are shared by the whole walk, so any case
      * that changes one must restore it after visiting its children.
      */
     public static final void renderNode(ha2 sb, ArrayList result,
-                                        fa2 totalTextLen, g23 options, ha2 currentStyle, fa2 listDepth,
-                                        fa2 currentLineTextLen, yr1 node) {
+                                        fa2 boldDepth, g23 options, ha2 currentContext, fa2 listDepth,
+                                        fa2 boldCharCount, yr1 node) {
         if (node instanceof j23) {
             String text = ((j23) node).N();
-            appendText(sb, totalTextLen, currentLineTextLen, text);
+            appendText(sb, boldDepth, boldCharCount, text);
         } else if (node instanceof bg0) {
             bg0 el = (bg0) node;
             String tag = el.i.h;
@@ -60,40 +60,39 @@ public abstract class HtmlBlockParser {
                     // A non-empty src is read first, with c("src") as the fallback. Pending text
                     // is flushed before the image is added so that the blocks keep document order.
                     if (mu2.F(src, "http", false)) {
-                        flushBlock(sb, currentLineTextLen, currentStyle, result);
+                        flushBlock(sb, boldCharCount, currentContext, result);
                         result.add(new ImageBlock(src));
                         break;
                     }
                     break;
                 }
                 case "hr":
-                    flushBlock(sb, currentLineTextLen, currentStyle, result);
+                    flushBlock(sb, boldCharCount, currentContext, result);
                     if (!(wv.E0(result) instanceof DividerBlock)) {
                         result.add(DividerBlock.INSTANCE);
                     }
                     break;
                 case "b":
                 case "strong":
-                    // Here totalTextLen is a bold nesting depth, not a length. appendText counts
-                    // characters into currentLineTextLen only while it is above zero, and
-                    // flushBlock uses that count to spot all-bold lines.
-                    totalTextLen.f++;
+                    // appendText counts characters into boldCharCount only while boldDepth is above
+                    // zero, and flushBlock uses that count to spot all-bold lines.
+                    boldDepth.f++;
                     // The handle returned when the style range opens is passed back to e after the
                     // children, so ranges nest in step with the element tree.
                     int startBold = ((ze) sb.f).f(new ls2(0L, 0L, xq0.l, null, null, null, null, 0L, null, null, null,
                             0L, null, null, 65531));
                     for (yr1 n : (Iterable<yr1>) el.k()) {
-                        renderNode(sb, result, totalTextLen, options, currentStyle, listDepth, currentLineTextLen, n);
+                        renderNode(sb, result, boldDepth, options, currentContext, listDepth, boldCharCount, n);
                     }
                     ((ze) sb.f).e(startBold);
-                    totalTextLen.f--;
+                    boldDepth.f--;
                     break;
                 case "i":
                 case "em": {
                     int startItalic = ((ze) sb.f).f(new ls2(0L, 0L, null, new tq0(1), null, null, null, 0L, null, null,
                             null, 0L, null, null, 65527));
                     for (yr1 n : (Iterable<yr1>) el.k()) {
-                        renderNode(sb, result, totalTextLen, options, currentStyle, listDepth, currentLineTextLen, n);
+                        renderNode(sb, result, boldDepth, options, currentContext, listDepth, boldCharCount, n);
                     }
                     ((ze) sb.f).e(startItalic);
                     break;
@@ -102,7 +101,7 @@ public abstract class HtmlBlockParser {
                     int startUnderline = ((ze) sb.f).f(new ls2(0L, 0L, null, null, null, null, null, 0L, null, null,
                             null, 0L, sz2.c, null, 61439));
                     for (yr1 n : (Iterable<yr1>) el.k()) {
-                        renderNode(sb, result, totalTextLen, options, currentStyle, listDepth, currentLineTextLen, n);
+                        renderNode(sb, result, boldDepth, options, currentContext, listDepth, boldCharCount, n);
                     }
                     ((ze) sb.f).e(startUnderline);
                     break;
@@ -117,7 +116,7 @@ public abstract class HtmlBlockParser {
                             && !mu2.F(href, "mailto:", false)
                             && !mu2.F(href, "tel:", false)) {
                         for (yr1 n : (Iterable<yr1>) el.k()) {
-                            renderNode(sb, result, totalTextLen, options, currentStyle, listDepth, currentLineTextLen, n);
+                            renderNode(sb, result, boldDepth, options, currentContext, listDepth, boldCharCount, n);
                         }
                         break;
                     }
@@ -129,7 +128,7 @@ public abstract class HtmlBlockParser {
                     builder.h.add(link);
                     ranges.size();
                     for (yr1 n : (Iterable<yr1>) el.k()) {
-                        renderNode(sb, result, totalTextLen, options, currentStyle, listDepth, currentLineTextLen, n);
+                        renderNode(sb, result, boldDepth, options, currentContext, listDepth, boldCharCount, n);
                     }
                     ((ze) sb.f).d();
                     break;
@@ -140,29 +139,29 @@ public abstract class HtmlBlockParser {
                 case "h4":
                 case "h5":
                 case "h6":
-                    flushBlock(sb, currentLineTextLen, currentStyle, result);
+                    flushBlock(sb, boldCharCount, currentContext, result);
                     // The previous context is restored after the heading so that following text
                     // does not inherit it.
-                    BlockContext prevStyle = (BlockContext) currentStyle.f;
+                    BlockContext prevContext = (BlockContext) currentContext.f;
                     // The level is the second character of the tag, so "h3" gives 3. Every listed
                     // tag has a digit there, so the throw is not reached from this switch.
                     char levelChar = tag.charAt(1);
-                    int level = Character.digit((int) levelChar, 10);
+                    int level = Character.digit(levelChar, 10);
                     if (level < 0) {
                         throw new IllegalArgumentException("Char " + levelChar + " is not a decimal digit");
                     }
-                    currentStyle.f = new HeadingContext(level);
+                    currentContext.f = new HeadingContext(level);
                     for (yr1 n : (Iterable<yr1>) el.k()) {
-                        renderNode(sb, result, totalTextLen, options, currentStyle, listDepth, currentLineTextLen, n);
+                        renderNode(sb, result, boldDepth, options, currentContext, listDepth, boldCharCount, n);
                     }
                     // The flush must happen before the context is restored, otherwise the heading
                     // text would be emitted under the outer context.
-                    flushBlock(sb, currentLineTextLen, currentStyle, result);
-                    currentStyle.f = prevStyle;
+                    flushBlock(sb, boldCharCount, currentContext, result);
+                    currentContext.f = prevContext;
                     break;
                 case "ul":
                 case "ol": {
-                    flushBlock(sb, currentLineTextLen, currentStyle, result);
+                    flushBlock(sb, boldCharCount, currentContext, result);
                     // The depth rises once per list nesting level. index counts only li children,
                     // so other nodes between items do not shift the numbering "1.", "2.", and so
                     // on.
@@ -171,54 +170,54 @@ public abstract class HtmlBlockParser {
                     for (yr1 n : (Iterable<yr1>) el.k()) {
                         if ((n instanceof bg0) && x41.o(((bg0) n).i.h, "li")) {
                             index++;
-                            BlockContext prevStyle2 = (BlockContext) currentStyle.f;
+                            BlockContext prevContext2 = (BlockContext) currentContext.f;
                             String marker = tag.equals("ol") ? index + "." : "•";
-                            currentStyle.f = new ListItemContext(marker, listDepth.f);
+                            currentContext.f = new ListItemContext(marker, listDepth.f);
                             for (yr1 child : (Iterable<yr1>) n.k()) {
-                                renderNode(sb, result, totalTextLen, options, currentStyle, listDepth, currentLineTextLen, child);
+                                renderNode(sb, result, boldDepth, options, currentContext, listDepth, boldCharCount, child);
                             }
-                            flushBlock(sb, currentLineTextLen, currentStyle, result);
-                            currentStyle.f = prevStyle2;
+                            flushBlock(sb, boldCharCount, currentContext, result);
+                            currentContext.f = prevContext2;
                         } else {
                             // Non-li children of a list render under the enclosing context.
-                            renderNode(sb, result, totalTextLen, options, currentStyle, listDepth, currentLineTextLen, n);
+                            renderNode(sb, result, boldDepth, options, currentContext, listDepth, boldCharCount, n);
                         }
                     }
                     listDepth.f--;
                     break;
                 }
                 case "li": {
-                    flushBlock(sb, currentLineTextLen, currentStyle, result);
-                    BlockContext prevStyle3 = (BlockContext) currentStyle.f;
+                    flushBlock(sb, boldCharCount, currentContext, result);
+                    BlockContext prevContext3 = (BlockContext) currentContext.f;
                     // A bare li outside any list, where the depth is 0, is still given depth 1.
-                    currentStyle.f = new ListItemContext("•", listDepth.f >= 1 ? listDepth.f : 1);
+                    currentContext.f = new ListItemContext("•", listDepth.f >= 1 ? listDepth.f : 1);
                     for (yr1 n : (Iterable<yr1>) el.k()) {
-                        renderNode(sb, result, totalTextLen, options, currentStyle, listDepth, currentLineTextLen, n);
+                        renderNode(sb, result, boldDepth, options, currentContext, listDepth, boldCharCount, n);
                     }
-                    flushBlock(sb, currentLineTextLen, currentStyle, result);
-                    currentStyle.f = prevStyle3;
+                    flushBlock(sb, boldCharCount, currentContext, result);
+                    currentContext.f = prevContext3;
                     break;
                 }
                 case "td":
                 case "th":
                     for (yr1 n : (Iterable<yr1>) el.k()) {
-                        renderNode(sb, result, totalTextLen, options, currentStyle, listDepth, currentLineTextLen, n);
+                        renderNode(sb, result, boldDepth, options, currentContext, listDepth, boldCharCount, n);
                     }
                     // Cells do not flush, so the trailing space keeps adjacent cells of one row
                     // from running together.
-                    appendText(sb, totalTextLen, currentLineTextLen, " ");
+                    appendText(sb, boldDepth, boldCharCount, " ");
                     break;
                 default:
                     if (BLOCK_TAGS.contains(tag)) {
-                        flushBlock(sb, currentLineTextLen, currentStyle, result);
+                        flushBlock(sb, boldCharCount, currentContext, result);
                         for (yr1 n : (Iterable<yr1>) el.k()) {
-                            renderNode(sb, result, totalTextLen, options, currentStyle, listDepth, currentLineTextLen, n);
+                            renderNode(sb, result, boldDepth, options, currentContext, listDepth, boldCharCount, n);
                         }
-                        flushBlock(sb, currentLineTextLen, currentStyle, result);
+                        flushBlock(sb, boldCharCount, currentContext, result);
                         break;
                     } else {
                         for (yr1 n : (Iterable<yr1>) el.k()) {
-                            renderNode(sb, result, totalTextLen, options, currentStyle, listDepth, currentLineTextLen, n);
+                            renderNode(sb, result, boldDepth, options, currentContext, listDepth, boldCharCount, n);
                         }
                     }
                     break;
@@ -230,8 +229,8 @@ public abstract class HtmlBlockParser {
      * Applies NFKC, turns char 160 into ' ', and strips leading ' ' when the builder is empty or
      * its last character passes xj3.y. Empty input, or text that trims to empty, appends nothing.
      */
-    public static final void appendText(ha2 sb, fa2 totalTextLen,
-                                        fa2 currentLineTextLen, String text) {
+    public static final void appendText(ha2 sb, fa2 boldDepth,
+                                        fa2 boldCharCount, String text) {
         if (text.length() == 0) {
             return;
         }
@@ -265,14 +264,14 @@ public abstract class HtmlBlockParser {
         ((ze) sb.f).c(textToAppend);
         // Characters are counted only inside bold, using the same xj3.y test as flushBlock, so the
         // two counts are comparable.
-        if (totalTextLen.f > 0) {
+        if (boldDepth.f > 0) {
             int count = 0;
             for (int i2 = 0; i2 < textToAppend.length(); i2++) {
                 if (!xj3.y(textToAppend.charAt(i2))) {
                     count++;
                 }
             }
-            currentLineTextLen.f += count;
+            boldCharCount.f += count;
         }
     }
 
@@ -281,11 +280,11 @@ public abstract class HtmlBlockParser {
      * leaves a fresh state. Ends that pass xj3.y are trimmed, and text made only of such
      * characters yields no block.
      */
-    public static final void flushBlock(ha2 sb, fa2 currentLineTextLen, ha2 currentStyle, ArrayList blockList) {
+    public static final void flushBlock(ha2 sb, fa2 boldCharCount, ha2 currentContext, ArrayList blockList) {
         bf fullText = ((ze) sb.f).g();
         sb.f = new ze();
-        int lineTextLen = currentLineTextLen.f;
-        currentLineTextLen.f = 0;
+        int lineBoldCharCount = boldCharCount.f;
+        boldCharCount.f = 0;
         String str = fullText.g;
         int start = -1;
         int i = 0;
@@ -324,23 +323,23 @@ public abstract class HtmlBlockParser {
                 textLen++;
             }
         }
-        BlockContext style = (BlockContext) currentStyle.f;
-        if (style instanceof HeadingContext) {
-            blockList.add(new HeadingBlock(trimmed, ((HeadingContext) style).level));
-        } else if (style instanceof ListItemContext) {
-            ListItemContext listMark = (ListItemContext) style;
+        BlockContext context = (BlockContext) currentContext.f;
+        if (context instanceof HeadingContext) {
+            blockList.add(new HeadingBlock(trimmed, ((HeadingContext) context).level));
+        } else if (context instanceof ListItemContext) {
+            ListItemContext listMark = (ListItemContext) context;
             blockList.add(new ListItemBlock(trimmed, listMark.marker, listMark.depth));
             // Clearing the marker means that when an item is split into several blocks (for
             // example by a nested p), only the first block shows the marker.
             listMark.marker = "";
-        } else if (x41.o(style, PlainContext.INSTANCE)) {
+        } else if (x41.o(context, PlainContext.INSTANCE)) {
             // Plain text is tried in order: bullet prefix, then short all-bold line, then
-            // paragraph. For example, <b>Intro</b> alone gives textLen 5 and lineTextLen 5, so it
+            // paragraph. For example, <b>Intro</b> alone gives textLen 5 and lineBoldCharCount 5, so it
             // becomes a level 4 heading. An 81-character bold line becomes a paragraph.
             pk1 bulletMatch = na2.a(BULLET_PATTERN, trimmedStr);
             if (bulletMatch != null) {
                 blockList.add(new ListItemBlock(trimmed.subSequence(bulletMatch.b().g + 1, trimmedStr.length()), "•", 1));
-            } else if (1 <= textLen && textLen < 81 && lineTextLen >= textLen) {
+            } else if (1 <= textLen && textLen < 81 && lineBoldCharCount >= textLen) {
                 // A short line that is entirely bold is treated as a heading
                 blockList.add(new HeadingBlock(trimmed, 4));
             } else {

@@ -31,20 +31,20 @@ public final class InsetsAnimationListener implements ValueAnimator.AnimatorUpda
         controller.setFraction(fraction);
         // This must be read after setFraction so that the controller's interpolation is applied to
         // the new raw fraction.
-        float fraction2 = controller.getInterpolatedFraction();
+        float interpolatedFraction = controller.getInterpolatedFraction();
         PathInterpolator interpolator = InsetsUtils.INTERPOLATOR;
         int sdkInt = Build.VERSION.SDK_INT;
         InsetsHolder start = this.startInsets;
         InsetsBuilder builder;
         // The builder class is chosen by the running API level, checked from highest to lowest.
         // The first matching level wins, so 34 and above never reach the Api31 branch.
-        if (sdkInt >= 34) {
+        if (sdkInt >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             builder = new Api34Builder(start);
-        } else if (sdkInt >= 31) {
+        } else if (sdkInt >= Build.VERSION_CODES.S) {
             builder = new Api31Builder(start);
-        } else if (sdkInt >= 30) {
+        } else if (sdkInt >= Build.VERSION_CODES.R) {
             builder = new Api30Builder(start);
-        } else if (sdkInt >= 29) {
+        } else if (sdkInt >= Build.VERSION_CODES.Q) {
             builder = new Api29Builder(start);
         } else {
             builder = new BaseBuilder(start);
@@ -58,7 +58,7 @@ public final class InsetsAnimationListener implements ValueAnimator.AnimatorUpda
             } else {
                 Insets insets = values.getInsets(i);
                 Insets end = this.endInsets.values.getInsets(i);
-                float remaining = 1.0f - fraction2;
+                float remaining = 1.0f - interpolatedFraction;
                 // Each edge is the start-to-end difference scaled by what remains of the
                 // animation. For example, with top 100 to 0 at an interpolated fraction of 0.25:
                 // 100 × 0.75 + 0.5 = 75.5, which the cast truncates to 75. Because the cast

@@ -20,13 +20,13 @@ public final class JobDetailsContent implements ComposeLambda {
      * Positional order is state, modifier, onClick, job, which differs from the field declaration
      * order.
      */
-    public JobDetailsContent(Object obj, Object obj2, Object obj3, Object obj4, int i, byte b) {
-        this.kind = b;
-        this.state = obj;
-        this.modifier = obj2;
-        this.onClick = obj3;
-        this.job = obj4;
-        this.changed = i;
+    public JobDetailsContent(Object state, Object modifier, Object onClick, Object job, int changed, byte kind) {
+        this.kind = kind;
+        this.state = state;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.job = job;
+        this.changed = changed;
     }
 
     /**
@@ -43,14 +43,13 @@ public final class JobDetailsContent implements ComposeLambda {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        byte b = this.kind;
         Object onClick = this.onClick;
         Object job = this.job;
         UnitResult unit = UnitResult.instance;
         int changed = this.changed;
         Object modifier = this.modifier;
         Object state = this.state;
-        switch (b) {
+        switch (this.kind) {
             case 0: {
                 LayoutKey modifierKey = LayoutKeys.modifierKey;
                 LayoutKey hashKey = LayoutKeys.hashKey;

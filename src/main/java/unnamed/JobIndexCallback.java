@@ -12,16 +12,15 @@ public final class JobIndexCallback implements Continuation3 {
     public final byte kind;
     public final List items;
 
-    public JobIndexCallback(List list, byte b) {
-        this.kind = b;
-        this.items = list;
+    public JobIndexCallback(List items, byte kind) {
+        this.kind = kind;
+        this.items = items;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        byte b = this.kind;
         List list = this.items;
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 list.get(((Number) obj).intValue());
                 return null;

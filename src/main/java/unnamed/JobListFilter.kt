@@ -33,7 +33,7 @@ class JobListFilter(
                 }).let {
                     Dedupe.merge(it)
                 }.let {
-                    PathBuilder(
+                    SettingsStats(
                         it.size,
                         jobs.filter(Job::saved).size,
                         (it.filter {

@@ -6,7 +6,6 @@ import com.renrelio.app.data.AppSettings;
 import com.renrelio.app.data.models.Job;
 import com.renrelio.app.data.models.Source;
 
-import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -25,22 +24,22 @@ public final class JobScreenLambda implements ns0 {
      * Each case casts first, second and third to fixed types, so the tag and the three objects
      * must match that case.
      */
-    public JobScreenLambda(Object obj, Object obj2, Object obj3, byte b) {
-        this.tag = b;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public JobScreenLambda(Object first, Object second, Object third, byte tag) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
      * Always tag 2. The job goes in second, the save callback in first and the share callback in
      * third, as case 2 reads them.
      */
-    public JobScreenLambda(Job obj, xr0 obj2, xr0 obj3) {
+    public JobScreenLambda(Job job, xr0 onSave, xr0 onShare) {
         this.tag = 2;
-        this.second = obj;
-        this.first = obj2;
-        this.third = obj3;
+        this.second = job;
+        this.first = onSave;
+        this.third = onShare;
     }
 
     /**
@@ -56,7 +55,6 @@ public final class JobScreenLambda implements ns0 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        byte b = this.tag;
         g51 nodeFactory = ha1.Y;
         pm1 companion = pm1.a;
         eh3 empty = s00.a;
@@ -65,7 +63,7 @@ public final class JobScreenLambda implements ns0 {
         Object second = this.second;
         Object first = this.first;
         Object third = this.third;
-        switch (b) {
+        switch (this.tag) {
             case 0:
                 {
                     Context context = (Context) first;
@@ -100,8 +98,7 @@ public final class JobScreenLambda implements ns0 {
                         }
                         p72.w(composer, o4.J, measurePolicy);
                         p72.w(composer, o4.I, locals);
-                        Integer hash = hashCode;
-                        p72.w(composer, o4.K, hash);
+                        p72.w(composer, o4.K, hashCode);
                         p72.u(composer);
                         p72.w(composer, o4.H, materialized);
                         boolean chg2 = composer.i(context) | composer.i(job);
@@ -233,8 +230,7 @@ public final class JobScreenLambda implements ns0 {
                             }
                             p72.w(composer3, o4.J, measurePolicy);
                             p72.w(composer3, o4.I, locals);
-                            Integer hash = hashCode;
-                            p72.w(composer3, o4.K, hash);
+                            p72.w(composer3, o4.K, hashCode);
                             p72.u(composer3);
                             p72.w(composer3, o4.H, materialized);
                             dp.a(xj3.j(sp2.g(companion, 8.0F), fj1.n(source, composer3), be2.a), composer3, 0);
@@ -362,7 +358,7 @@ public final class JobScreenLambda implements ns0 {
                             boolean zIsAlertNewJobs = appSettings.getAlertNewJobs();
                             String noun = null;
                             String fieldsPart;
-                            if (zIsAlertNewJobs && !((Collection) appSettings.getFollowedFields()).isEmpty()) {
+                            if (zIsAlertNewJobs && !appSettings.getFollowedFields().isEmpty()) {
                                 int size = appSettings.getFollowedFields().size();
                                 // Size is at least 1 here because empty sets were excluded above,
                                 // so this branch covers two or more. For example, 3 fields gives

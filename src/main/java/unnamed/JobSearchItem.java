@@ -6,9 +6,9 @@ import java.util.List;
 
 public final class JobSearchItem implements QuadFunction {
    public final List jobs;
-   public final ItemSpec cityFilter;
-   public final ItemSpec skillFilter;
-   public final ItemSpec typeFilter;
+   public final ItemSpec fadeInSpec;
+   public final ItemSpec placementSpec;
+   public final ItemSpec fadeOutSpec;
    public final JobHandler onApply;
    public final Route onSave;
 
@@ -64,11 +64,11 @@ public final class JobSearchItem implements QuadFunction {
          String key = "search-" + job.getId();
          scope.getClass();
          Modifier2 modifier;
-         // When there are no filters, the plain modifier is used instead of the animation element.
-         if(this.cityFilter == null && this.skillFilter == null && this.typeFilter == null) {
+         // When no animation spec is given, the plain modifier is used instead of the animation element.
+         if(this.fadeInSpec == null && this.placementSpec == null && this.fadeOutSpec == null) {
             modifier = Modifier.INSTANCE;
          } else {
-            modifier = new ItemAnimationElement(this.cityFilter, this.skillFilter, this.typeFilter);
+            modifier = new ItemAnimationElement(this.fadeInSpec, this.placementSpec, this.fadeOutSpec);
          }
 
          modifier = DurationModifiers.indexed(modifier, index);
@@ -101,11 +101,11 @@ public final class JobSearchItem implements QuadFunction {
       return Unit.INSTANCE;
    }
 
-   public JobSearchItem(List jobs, ItemSpec cityFilter, ItemSpec skillFilter, ItemSpec typeFilter, JobHandler onApply, Route onSave) {
+   public JobSearchItem(List jobs, ItemSpec fadeInSpec, ItemSpec placementSpec, ItemSpec fadeOutSpec, JobHandler onApply, Route onSave) {
       this.jobs = jobs;
-      this.cityFilter = cityFilter;
-      this.skillFilter = skillFilter;
-      this.typeFilter = typeFilter;
+      this.fadeInSpec = fadeInSpec;
+      this.placementSpec = placementSpec;
+      this.fadeOutSpec = fadeOutSpec;
       this.onApply = onApply;
       this.onSave = onSave;
    }

@@ -5,7 +5,7 @@ import com.renrelio.app.data.models.Job
 import com.renrelio.app.data.models.daysUntil
 
 internal class JobShareAction(
-    private val context: Job,
+    private val job: Job,
     private val kind: Byte,
 ) : Function1<Builder2, Unit> {
 
@@ -15,16 +15,16 @@ internal class JobShareAction(
             // closes in 3 days". Parts that are null are omitted.
             0.toByte() -> {
                 buildString {
-                    append(context.title)
-                    context.company?.let {
+                    append(job.title)
+                    job.company?.let {
                         append(", at ")
                         append(it)
                     }
-                    context.location?.let {
+                    job.location?.let {
                         append(", ")
                         append(it)
                     }
-                    context.closingDate?.let {
+                    job.closingDate?.let {
                         val days = daysUntil(it,)
                         append(", ")
                         append(
@@ -38,7 +38,7 @@ internal class JobShareAction(
                             }
                         )
                     }
-                    if (context.contentType == ContentType.IMAGE_ONLY) {
+                    if (job.contentType == ContentType.IMAGE_ONLY) {
                         append(", flyer advert")
                     }
                 }.let {
@@ -48,7 +48,7 @@ internal class JobShareAction(
 
             else -> {
                 // Any kind other than 0 describes only the source host.
-                Sink.describe(snapshot, "Open the advert on ${context.source.host}")
+                Sink.describe(snapshot, "Open the advert on ${job.source.host}")
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
+import android.text.Spanned;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -158,15 +159,14 @@ public final class JobsScreenLambda implements ComposeFunction3 {
             value.getClass();
             typeface = (Typeface) value;
         }
-        // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
-        // start..end does not take the typeface.
-        text.setSpan(new CustomTypefaceSpan(typeface, (byte) 1), start, end, 33);
+        // With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at either edge of start..end does not take
+        // the typeface.
+        text.setSpan(new CustomTypefaceSpan(typeface, (byte) 1), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return UnitValue.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        byte kind = this.kind;
         VerticalArrangement top = AssetHolder.TOP;
         NodeFactory nodeFactory = ThemeDefaults.LAYOUT_NODE;
         BaseModifier base = BaseModifier.EMPTY;
@@ -179,7 +179,7 @@ public final class JobsScreenLambda implements ComposeFunction3 {
         // 9 and the fling result in kind 12, so each of those needs it to still be 0 when its case
         // starts.
         int index = 0;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     JobsTheme theme = (JobsTheme) first;
@@ -213,9 +213,8 @@ public final class JobsScreenLambda implements ComposeFunction3 {
                         ComposerUtils.set(composer, setPolicy, columnPolicy);
                         NodeSetter setLocals = LayoutKeys.SET_LOCALS;
                         ComposerUtils.set(composer, setLocals, locals);
-                        Integer hashValue = hash;
                         NodeSetter setHash = LayoutKeys.SET_HASH;
-                        ComposerUtils.set(composer, setHash, hashValue);
+                        ComposerUtils.set(composer, setHash, hash);
                         ComposerUtils.updateHash(composer);
                         NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
                         ComposerUtils.set(composer, setModifier, materialized);
@@ -313,9 +312,8 @@ public final class JobsScreenLambda implements ComposeFunction3 {
                         ComposerUtils.set(composer, setPolicy, columnPolicy);
                         NodeSetter setLocals = LayoutKeys.SET_LOCALS;
                         ComposerUtils.set(composer, setLocals, locals);
-                        Integer hashValue = hash;
                         NodeSetter setHash = LayoutKeys.SET_HASH;
-                        ComposerUtils.set(composer, setHash, hashValue);
+                        ComposerUtils.set(composer, setHash, hash);
                         ComposerUtils.updateHash(composer);
                         NodeSetter setModifier = LayoutKeys.SET_MODIFIER;
                         ComposerUtils.set(composer, setModifier, materialized);
@@ -455,8 +453,7 @@ public final class JobsScreenLambda implements ComposeFunction3 {
                         }
                         ComposerUtils.set(composer, LayoutKeys.SET_POLICY, boxPolicy);
                         ComposerUtils.set(composer, LayoutKeys.SET_LOCALS, locals);
-                        Integer hashValue = hash;
-                        ComposerUtils.set(composer, LayoutKeys.SET_HASH, hashValue);
+                        ComposerUtils.set(composer, LayoutKeys.SET_HASH, hash);
                         ComposerUtils.updateHash(composer);
                         ComposerUtils.set(composer, LayoutKeys.SET_MODIFIER, materialized);
                         // The web view factory is rebuilt only when the job instance changes;
@@ -515,8 +512,7 @@ public final class JobsScreenLambda implements ComposeFunction3 {
                         }
                         ComposerUtils.set(composer, LayoutKeys.SET_POLICY, columnPolicy);
                         ComposerUtils.set(composer, LayoutKeys.SET_LOCALS, locals);
-                        Integer hashValue = hash;
-                        ComposerUtils.set(composer, LayoutKeys.SET_HASH, hashValue);
+                        ComposerUtils.set(composer, LayoutKeys.SET_HASH, hash);
                         ComposerUtils.updateHash(composer);
                         ComposerUtils.set(composer, LayoutKeys.SET_MODIFIER, materialized);
                         ThemeKey themeKey = ThemeLocals.THEME;
@@ -536,7 +532,7 @@ public final class JobsScreenLambda implements ComposeFunction3 {
                                     (byte) 7);
                             composer.updateRememberedValue(clearAction);
                         }
-                        ActionCallback onClear = (ActionCallback) (CallableRef) clearAction;
+                        ActionCallback onClear = (ActionCallback) clearAction;
                         float minHeight = ButtonStyle.MIN_HEIGHT;
                         Compose.button(onClear, ButtonStyle.colors(composer), null, false, null, null, null,
                                 RememberModifier.CLEAR_BUTTON_CONTENT, composer, 805306368, 508);
@@ -904,7 +900,7 @@ public final class JobsScreenLambda implements ComposeFunction3 {
                                     (byte) 11);
                             composer.updateRememberedValue(clearAction);
                         }
-                        FilterChips.chip(noneSelected, (ActionCallback) (CallableRef) clearAction, ChipLabels.ALL_CATEGORIES,
+                        FilterChips.chip(noneSelected, (ActionCallback) clearAction, ChipLabels.ALL_CATEGORIES,
                                 null, false, Compose.lambda(1694063541, new CheckIcon((byte) 3, noneSelected), composer), null,
                                 RealTextComponent.SHAPE, RealTextComponent.chipColors(composer), null, null, null, null,
                                 composer, 196992, 14936);

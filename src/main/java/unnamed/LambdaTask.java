@@ -97,22 +97,22 @@ public final class LambdaTask implements is0 {
                 Layout2 shape = (Layout2) this.first;
                 List backgrounds = (List) this.second;
                 z12 $this$drawBehind = (z12) arg;
-                ArrayList paths = ka3.L(backgrounds, shape.a);
-                // A null path list draws nothing. An entry with no brush is drawn with 0L.
-                if (paths != null) {
-                    int count = paths.size();
+                ArrayList placeables = ka3.L(backgrounds, shape.a);
+                // A null placeable list places nothing. An entry with no position is placed at 0L.
+                if (placeables != null) {
+                    int count = placeables.size();
                     for (int i = 0; i < count; i++) {
-                        yy1 pair = (yy1) paths.get(i);
-                        a22 painter = (a22) pair.f;
-                        ActionCallback brush = (ActionCallback) pair.g;
-                        z12.l($this$drawBehind, painter, brush != null ? ((q31) brush.a()).a : 0L);
+                        yy1 pair = (yy1) placeables.get(i);
+                        a22 placeable = (a22) pair.f;
+                        ActionCallback position = (ActionCallback) pair.g;
+                        z12.l($this$drawBehind, placeable, position != null ? ((q31) position.a()).a : 0L);
                     }
                 }
                 return lb3.a;
             case 8:
-                a22 painter2 = (a22) this.first;
+                a22 placeable2 = (a22) this.first;
                 nm0 brush2 = (nm0) this.second;
-                ((z12) arg).j(painter2, 0, 0, brush2.a());
+                ((z12) arg).j(placeable2, 0, 0, brush2.a());
                 return lb3.a;
             case 9:
                 ro1 channel = (ro1) this.first;
@@ -130,40 +130,39 @@ public final class LambdaTask implements is0 {
                 return lb3.a;
             case 11:
                 xt1 $this$scrollHeightOffsetProvider = (xt1) this.first;
-                a22 scrollEdgePainter = (a22) this.second;
+                a22 scrollEdgePlaceable = (a22) this.second;
                 z12 $this$null = (z12) arg;
                 // The flag picks between two draw calls. Both receive the same pair of offsets
                 // converted through U.
                 if ($this$scrollHeightOffsetProvider.v) {
-                    z12.m($this$null, scrollEdgePainter, $this$null.U($this$scrollHeightOffsetProvider.t), $this$null.U($this$scrollHeightOffsetProvider.u));
+                    z12.m($this$null, scrollEdgePlaceable, $this$null.U($this$scrollHeightOffsetProvider.t), $this$null.U($this$scrollHeightOffsetProvider.u));
                 } else {
-                    $this$null.j(scrollEdgePainter, $this$null.U($this$scrollHeightOffsetProvider.t), $this$null.U($this$scrollHeightOffsetProvider.u), 0.0F);
+                    $this$null.j(scrollEdgePlaceable, $this$null.U($this$scrollHeightOffsetProvider.t), $this$null.U($this$scrollHeightOffsetProvider.u), 0.0F);
                 }
                 return lb3.a;
             case 12:
                 DragState $this$showDotState = (DragState) this.first;
-                a22 painter3 = (a22) this.second;
+                a22 placeable3 = (a22) this.second;
                 z12 $this$null2 = (z12) arg;
-                long size = ((q31) $this$showDotState.t.d($this$null2)).a;
-                // The size is two 32-bit halves packed into one long, width in the high half and
-                // height in the low half. For example, 0x0000006400000032L gives width 100 and
-                // height 50.
-                int width = (int) (size >> 32);
-                int height = (int) (size & 4294967295L);
+                long offset = ((q31) $this$showDotState.t.d($this$null2)).a;
+                // The offset is two 32-bit halves packed into one long, x in the high half and y in
+                // the low half. For example, 0x0000006400000032L gives x 100 and y 50.
+                int x = (int) (offset >> 32);
+                int y = (int) (offset & 4294967295L);
                 if ($this$showDotState.u) {
-                    z12.q($this$null2, painter3, width, height, null, 12);
+                    z12.q($this$null2, placeable3, x, y, null, 12);
                 } else {
-                    z12.u($this$null2, painter3, width, height, null, 12);
+                    z12.u($this$null2, placeable3, x, y, null, 12);
                 }
                 return lb3.a;
             case 13:
                 SwipeState $this$swipeOffsetProvider = (SwipeState) this.first;
-                a22 swipeEdgePainter = (a22) this.second;
+                a22 swipeEdgePlaceable = (a22) this.second;
                 z12 $this$null3 = (z12) arg;
                 if ($this$swipeOffsetProvider.x) {
-                    z12.m($this$null3, swipeEdgePainter, $this$null3.U($this$swipeOffsetProvider.t), $this$null3.U($this$swipeOffsetProvider.u));
+                    z12.m($this$null3, swipeEdgePlaceable, $this$null3.U($this$swipeOffsetProvider.t), $this$null3.U($this$swipeOffsetProvider.u));
                 } else {
-                    $this$null3.j(swipeEdgePainter, $this$null3.U($this$swipeOffsetProvider.t), $this$null3.U($this$swipeOffsetProvider.u), 0.0F);
+                    $this$null3.j(swipeEdgePlaceable, $this$null3.U($this$swipeOffsetProvider.t), $this$null3.U($this$swipeOffsetProvider.u), 0.0F);
                 }
                 return lb3.a;
             case 14:
@@ -184,16 +183,15 @@ public final class LambdaTask implements is0 {
                 colorVectorsFunction.getValue();
                 return lb3.a;
             case 16:
-                TouchHandler this$01 = (TouchHandler) this.first;
-                Dispatcher2 this$02 = (Dispatcher2) this.second;
+                TouchHandler touchHandler = (TouchHandler) this.first;
+                Dispatcher2 dispatcher = (Dispatcher2) this.second;
                 MotionEvent motionEvent = (MotionEvent) arg;
-                // A masked action of 0 is ACTION_DOWN. Only the down event's listener result
-                // decides the dispatch state; later events reach the listener but its result is
-                // dropped.
-                if (motionEvent.getActionMasked() == 0) {
-                    this$01.g = ((Boolean) ((Listener) this$02.c()).d(motionEvent)).booleanValue() ? DispatchState.Dispatching : DispatchState.NotDispatching;
+                // Only the ACTION_DOWN event's listener result decides the dispatch state; later
+                // events reach the listener but its result is dropped.
+                if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                    touchHandler.g = ((Boolean) ((Listener) dispatcher.c()).d(motionEvent)).booleanValue() ? DispatchState.Dispatching : DispatchState.NotDispatching;
                 } else {
-                    ((Listener) this$02.c()).d(motionEvent);
+                    ((Listener) dispatcher.c()).d(motionEvent);
                 }
                 return lb3.a;
             case 17:
@@ -203,9 +201,9 @@ public final class LambdaTask implements is0 {
                 repository.b.insert(connection, entity);
                 return lb3.a;
             case 18:
-                Presenter this$03 = (Presenter) this.first;
+                Presenter presenter = (Presenter) this.first;
                 Completion continuation = (Completion) this.second;
-                this$03.z(arg);
+                presenter.z(arg);
                 // The presenter always receives the result. The continuation is optional, and null
                 // skips it.
                 if (continuation != null) {
@@ -213,12 +211,12 @@ public final class LambdaTask implements is0 {
                 }
                 return lb3.a;
             case 19:
-                Supervisor this$04 = (Supervisor) this.first;
+                Supervisor supervisor = (Supervisor) this.first;
                 Throwable throwable = (Throwable) this.second;
                 Throwable cancelledChildException = (Throwable) arg;
                 // The exception and the ShutDown state are set under the same lock, so no reader
                 // holding that lock sees one without the other.
-                synchronized (this$04.lock) {
+                synchronized (supervisor.lock) {
                     if (throwable != null) {
                         if (cancelledChildException != null) {
                             // A child exception is passed on with the throwable only when it is
@@ -231,16 +229,15 @@ public final class LambdaTask implements is0 {
                     }
                     // This is assigned even when throwable is null, which records a shutdown
                     // without a cause.
-                    this$04.e = throwable;
-                    this$04.u.i(null, ShutdownState.ShutDown);
+                    supervisor.e = throwable;
+                    supervisor.u.i(null, ShutdownState.ShutDown);
                 }
                 return lb3.a;
             case 20:
                 Holder syncOn = (Holder) this.first;
                 Token them = (Token) this.second;
                 Token me = (Token) arg;
-                Pending pending = new Pending(them, me);
-                syncOn.a.setValue(pending);
+                syncOn.a.setValue(new Pending(them, me));
                 return lb3.a;
             case 21:
                 String contentDescription = (String) this.first;
@@ -261,7 +258,7 @@ public final class LambdaTask implements is0 {
                 semanticsConfig2.a(Semantic.b, new Effect(null, clickCallback));
                 return lb3.a;
             case 22:
-                Drawer this$05 = (Drawer) this.first;
+                Drawer drawer = (Drawer) this.first;
                 ri2 orientation = (ri2) this.second;
                 DragEvent2 dragEvent = (DragEvent2) arg;
                 // A reversed drag flips the delta's sign. Otherwise the coefficient is the same
@@ -269,7 +266,7 @@ public final class LambdaTask implements is0 {
                 float coefficient = dragEvent.b ? -1.0F : alpha;
                 long j = dragEvent.a;
                 // The delta passed on depends on whether the orientation's axis is Horizontal.
-                this$05.a(1, tt1.g(orientation.d == Axis.Horizontal ? tt1.a(j, 0.0F, 1) : tt1.a(j, 0.0F, 2), coefficient));
+                drawer.a(1, tt1.g(orientation.d == Axis.Horizontal ? tt1.a(j, 0.0F, 1) : tt1.a(j, 0.0F, 2), coefficient));
                 return lb3.a;
             case 23:
                 t61 navigator = (t61) this.first;
@@ -320,21 +317,21 @@ public final class LambdaTask implements is0 {
                     $this$make.b(new MenuItem(id, string, attr, command));
                 }
                 Category category = Category.Autofill;
-                FeedSyncManager this$06 = $this$ConfirmSelection2.f;
-                ArrayList infos = this$06.e($this$ConfirmSelection2.m());
+                SelectionRegistrarImpl selectionRegistrar = $this$ConfirmSelection2.f;
+                ArrayList infos = selectionRegistrar.e($this$ConfirmSelection2.m());
                 boolean actualAllSelected = true;
                 // If no range info exists, actualAllSelected stays true and Select All is left out
                 // of the menu.
                 if (!infos.isEmpty()) {
                     int count = infos.size();
                     for (int i = 0; i < count; i++) {
-                        LayoutRange rangeInfo = (LayoutRange) infos.get(i);
+                        MultiWidgetSelectionDelegate rangeInfo = (MultiWidgetSelectionDelegate) infos.get(i);
                         Annotated text = rangeInfo.e();
                         // Empty texts are skipped. A non-empty text counts as fully selected only
                         // when its previous selection spans exactly its length; offsets 3 and 15
                         // on a 12-character text qualify.
                         if (text.g.length() != 0) {
-                            oj2 previousSelection = (oj2) this$06.a().e(rangeInfo.a);
+                            oj2 previousSelection = (oj2) selectionRegistrar.a().e(rangeInfo.a);
                             if (previousSelection == null || Math.abs(previousSelection.a.b - previousSelection.b.b) != text.g.length()) {
                                 actualAllSelected = false;
                                 break;
@@ -367,22 +364,22 @@ public final class LambdaTask implements is0 {
                 }
                 return lb3.a;
             case 28:
-                Store this$07 = (Store) this.first;
+                Store store = (Store) this.first;
                 Source source = (Source) this.second;
                 boolean enabled = ((Boolean) arg).booleanValue();
-                this$07.getClass();
-                this$07.b.update(new Update(enabled, source, (byte) 2));
+                store.getClass();
+                store.b.update(new Update(enabled, source, (byte) 2));
                 // Enabling a source updates the store and then starts a sync. Disabling only
                 // updates the store.
                 if (enabled) {
-                    CodeIconCache.C(Scopes.a(this$07), null, null, new Sync(this$07, null, (byte) 16), 3);
+                    CodeIconCache.C(Scopes.a(store), null, null, new Sync(store, null, (byte) 16), 3);
                 }
                 return lb3.a;
             default:
-                a22 painter = (a22) this.first;
+                a22 placeable = (a22) this.first;
                 Settings settings = (Settings) this.second;
                 z12 $this$drawWithCache = (z12) arg;
-                z12.u($this$drawWithCache, painter, 0, 0, settings.G, 4);
+                z12.u($this$drawWithCache, placeable, 0, 0, settings.G, 4);
                 return lb3.a;
         }
     }

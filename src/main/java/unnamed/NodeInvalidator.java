@@ -16,7 +16,7 @@ public final class NodeInvalidator {
      * Depth-first walk over nodes whose kind set has bit 0x20. A predicate match moves straight to
      * the next stack entry without pushing that node.
      */
-    public static void traverseSubtreeIf(LayoutNode $this$traverseSubtreeIf, Predicate _value) {
+    public static void traverseSubtreeIf(LayoutNode $this$traverseSubtreeIf, Predicate predicate) {
         // This only logs, and the walk still proceeds.
         if (!$this$traverseSubtreeIf.node.isAttached) {
             Logger.warn("visitSubtreeIf called on an unattached node");
@@ -46,7 +46,7 @@ public final class NodeInvalidator {
                         NodeStack delimitedStack = null;
                         while (branchingNode != null) {
                             if (branchingNode instanceof ModifierNode) {
-                                if (((ModifierNode) branchingNode).getNode().matches(_value)) {
+                                if (((ModifierNode) branchingNode).getNode().matches(predicate)) {
                                     continue outer;
                                 }
                             } else if ((branchingNode.kindSet & 0x20) != 0 && branchingNode instanceof ContainerNode) {
@@ -93,12 +93,12 @@ public final class NodeInvalidator {
     public final void schedule() {
         if (!this.scheduled) {
             this.scheduled = true;
-            ScheduleRunnable qb = new ScheduleRunnable(this, (byte)4);
+            ScheduleRunnable runnable = new ScheduleRunnable(this, (byte)4);
             Builder builder = this.owner.invalidations;
             // The runnable is new on every call, so contains relies on its equality rather than
             // identity.
-            if (!builder.contains(qb)) {
-                builder.add(qb);
+            if (!builder.contains(runnable)) {
+                builder.add(runnable);
             }
         }
     }

@@ -16,19 +16,18 @@ public final class ParamInvoker implements ComposeLambda {
     public final Object invoke(Object object, Object object2) {
         ComposeScope $composer = (ComposeScope)object;
         // Bit 0 is set so the restarted call runs its body.
-        int n3 = ChangedFlags.update(this.size | 1);
-        ContentLayouts.showContent(this.nodeId, this.flags, this.label, this.first, this.second, $composer, n3, this.kind);
+        ContentLayouts.showContent(this.nodeId, this.flags, this.label, this.first, this.second, $composer, ChangedFlags.update(this.size | 1), this.kind);
         return Unit.INSTANCE;
     }
 
-    public ParamInvoker(int nodeId, int n2, String string, ComposeLambda composeLambda, ComposeLambda composeLambda2, int n3, int n4) {
+    public ParamInvoker(int nodeId, int flags, String label, ComposeLambda first, ComposeLambda second, int size, int kind) {
         this.nodeId = nodeId;
-        this.flags = n2;
-        this.label = string;
-        this.first = composeLambda;
-        this.second = composeLambda2;
+        this.flags = flags;
+        this.label = label;
+        this.first = first;
+        this.second = second;
         // Values outside the short and byte ranges wrap on narrowing.
-        this.size = (short)n3;
-        this.kind = (byte)n4;
+        this.size = (short)size;
+        this.kind = (byte)kind;
     }
 }

@@ -9,8 +9,8 @@ import java.util.WeakHashMap;
 public final class ScreenSections implements ComposeFunction3 {
     public final byte kind;
 
-    public ScreenSections(byte b) {
-        this.kind = b;
+    public ScreenSections(byte kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -7,12 +7,12 @@ public final class SegmentFactory extends FunctionReference implements ComposeLa
     public final Object invoke(Object p0, Object p1) {
         long id = ((Number) p0).longValue();
         SemaphoreSegment prev = (SemaphoreSegment) p1;
-        int n2 = SemaphoreConstants.maxSpinCycles;
+        int maxSpinCycles = SemaphoreConstants.maxSpinCycles;
         // Builds a new segment for the id, linked to the previous segment.
         return new SemaphoreSegment(id, prev, 0);
     }
 
-    public SegmentFactory(int n2, Class owner, String string, String string2, int n3) {
-        super(n2, owner, string, string2, n3);
+    public SegmentFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

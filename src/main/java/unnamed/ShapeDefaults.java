@@ -9,8 +9,7 @@ public abstract class ShapeDefaults {
     }
 
     public static FieldShape getFieldShape(ComposeScope $composer) {
-        LocalKey themeKey = ThemeKey.LOCAL;
-        JobsTheme theme = ((ThemeValues) ((Composer) $composer).consume(themeKey)).colors;
+        JobsTheme theme = ((ThemeValues) ((Composer) $composer).consume(ThemeKey.LOCAL)).colors;
         FieldShape fieldShape = theme.fieldShape;
         // Built on first use and stored on the theme colors, so later calls return the same
         // instance.

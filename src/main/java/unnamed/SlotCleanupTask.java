@@ -6,10 +6,10 @@ public final class SlotCleanupTask implements CleanupHandle {
     public final Object value;
     public final Waiter waiter;
 
-    public SlotCleanupTask(SlotBuffer buffer, long j, Object obj, Waiter waiter) {
+    public SlotCleanupTask(SlotBuffer buffer, long index, Object value, Waiter waiter) {
         this.buffer = buffer;
-        this.index = j;
-        this.value = obj;
+        this.index = index;
+        this.value = value;
         this.waiter = waiter;
     }
 

@@ -26,8 +26,8 @@ public final class SourceProvider implements ForegroundInfoProvider {
         }
     }
 
-    public SourceProvider(SourceData sourceData, byte b) {
-        this.kind = b;
+    public SourceProvider(SourceData sourceData, byte kind) {
+        this.kind = kind;
         this.source = sourceData;
     }
 }

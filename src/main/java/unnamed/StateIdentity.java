@@ -23,8 +23,7 @@ public final class StateIdentity implements OffsetSource, DelegateCarrier {
       // Equality depends only on the delegate. Any object that is both an OffsetSource and a
       // DelegateCarrier with an equal delegate compares equal.
       if(other instanceof OffsetSource && other instanceof DelegateCarrier) {
-         FunctionRef otherDelegate = ((DelegateCarrier)other).delegate();
-         return Icons.areEqual(this.state, otherDelegate);
+         return Icons.areEqual(this.state, ((DelegateCarrier)other).delegate());
       }
 
       return false;

@@ -77,13 +77,13 @@ class StatefulSuspendLambda(
                     val manager: AccessibilityManager = (accessibility as AndroidAccessibilityBridge).manager
                     // Only a base timeout that fits in an Int, as toInt needs, is adjusted; the
                     // unbounded one passes through unchanged.
-                    if (baseTimeout < 2147483647L) {
+                    if (baseTimeout < Int.MAX_VALUE.toLong()) {
                         // Content flags: icons and text, plus controls when an action is shown.
                         val flags = if (hasAction) 7 else 3
                         // From API 29 the system recommendation replaces the base unless it is
                         // Int.MAX_VALUE; earlier, an action message under touch exploration waits
                         // unbounded.
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             val recommended = AccessibilityApi29.getRecommendedTimeoutMillis(
                                 manager,
                                 baseTimeout.toInt(),

@@ -9,12 +9,10 @@ public abstract class TextChangeAccessibility {
      */
     public static final void applyTextChangeTypes(kl2 node, AccessibilityEvent event) {
         fl2 semanticsConfiguration = node.d;
-        ql2 primaryKey = ol2.M;
-        Object primaryValue = semanticsConfiguration.f.g(primaryKey);
+        Object primaryValue = semanticsConfiguration.f.g(ol2.M);
         Object missing = null;
         if ((primaryValue == null ? null : primaryValue) == null) {
-            ql2 selectionKey = ol2.I;
-            Object textSelection = semanticsConfiguration.f.g(selectionKey);
+            Object textSelection = semanticsConfiguration.f.g(ol2.I);
 
             // ORs 1 into the existing change types when a selection value is present, keeping
             // flags already set.

@@ -1,12 +1,12 @@
 package unnamed
 
 /** Composition local that must be unset for a new session to start. */
-val spec = ThemeToken(ShapeSet(26), 1)
+val LocalChainedPlatformTextInputInterceptor = ThemeToken(ShapeSet(26), 1)
 
 /**
  * Never returns normally. Throws IllegalArgumentException for a detached node, and only starts a
- * session while spec is unset in the node's composition locals. Otherwise ExistingSessionHandler
- * takes over.
+ * session while LocalChainedPlatformTextInputInterceptor is unset in the node's composition
+ * locals. Otherwise ExistingSessionHandler takes over.
  */
 suspend fun establishTextInputSession(inputNode: InputNode, block: Scope): Nothing {
     if (!inputNode.node.isAttached) {
@@ -14,7 +14,7 @@ suspend fun establishTextInputSession(inputNode: InputNode, block: Scope): Nothi
     }
     val owner = ComposeInternals.requireOwner(inputNode)
     val locals = ComposeInternals.requireLayoutNode(inputNode).compositionLocals as LocalMap
-    return if (ComposeHelpers.readLocal(locals, spec) == null) {
+    return if (ComposeHelpers.readLocal(locals, LocalChainedPlatformTextInputInterceptor) == null) {
         awaitInputSession(owner, block)
     } else {
         ExistingSessionHandler.handle()

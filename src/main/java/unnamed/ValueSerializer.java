@@ -7,21 +7,21 @@ import java.util.List;
 
 /**
  * Each kind serializes one value type. Callers must pass the argument types that kind casts to, or
- * a ClassCastException is thrown. Kind 28 and above fall to the FeedSyncManager case.
+ * a ClassCastException is thrown. Kind 28 and above fall to the SelectionRegistrarImpl case.
  */
 public final class ValueSerializer implements ComposeLambda {
     public final byte kind;
 
-    public ValueSerializer(byte b) {
-        this.kind = b;
+    public ValueSerializer(byte kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        byte b = this.kind;
-        Object objCreateListBuilder = null;
+        byte kind = this.kind;
+        Object result = null;
         int i = 0;
-        switch (b) {
+        switch (kind) {
             case 0:
                 SerializerContext ContextReference = (SerializerContext) obj;
                 return ((RangeValue) obj2).value;
@@ -41,17 +41,15 @@ public final class ValueSerializer implements ComposeLambda {
                 SerializerContext ContextReference6 = (SerializerContext) obj;
                 ColorLuminance colorLuminance = (ColorLuminance) obj2;
                 long j = ColorLuminance.UNSET;
-                Object objListOf = Boolean.FALSE;
                 // A luminance equal to UNSET is written as Boolean.FALSE instead of a list. Any
                 // other value becomes a list of two items: the numeric value and the serialized
                 // unit.
                 if ((colorLuminance != null ? ColorLuminance.isSame(colorLuminance.packed, j) : false) != false) {
-                    return objListOf;
+                    return Boolean.FALSE;
                 }
                 Object[] objArr = new Object[2];
                 objArr[0] = ColorLuminance.valueOf(colorLuminance.packed);
-                long jB = ColorLuminance.unitOf(colorLuminance.packed);
-                objArr[1] = Serializers.serialize(new ColorValue(jB), Serializers.COLOR_VALUE, ContextReference6);
+                objArr[1] = Serializers.serialize(new ColorValue(ColorLuminance.unitOf(colorLuminance.packed)), Serializers.COLOR_VALUE, ContextReference6);
                 return ListFactory.listOf(objArr);
             case 6:
                 Object[] objArr2 = new Object[2];
@@ -66,7 +64,7 @@ public final class ValueSerializer implements ComposeLambda {
                 // Only two fixed packed values map to 0 and 1. Every other value is written as
                 // Boolean.FALSE.
                 return ColorValue.isSame(j2, 8589934592L) ? Integer.valueOf(0)
-                        : ColorValue.isSame(j2, 4294967296L) ? (Object) Integer.valueOf(1) : Boolean.FALSE;
+                        : ColorValue.isSame(j2, 4294967296L) ? Integer.valueOf(1) : Boolean.FALSE;
             case 8:
                 SerializerContext ContextReference9 = (SerializerContext) obj;
                 OffsetValue offsetValue = (OffsetValue) obj2;
@@ -136,11 +134,11 @@ public final class ValueSerializer implements ComposeLambda {
                         break;
                     default:
                         ErrorUtils.unreachable();
-                        return objCreateListBuilder;
+                        return result;
                 }
                 // The resulting list holds, in order: kind, item, start, end and tag.
-                objCreateListBuilder = ListFactory.listOf(elementKind, itemValue, annotatedValue.start, annotatedValue.end, annotatedValue.tag);
-                return objCreateListBuilder;
+                result = ListFactory.listOf(elementKind, itemValue, annotatedValue.start, annotatedValue.end, annotatedValue.tag);
+                return result;
             case 10:
                 SerializerContext ContextReference11 = (SerializerContext) obj;
                 List list = ((LocaleItem) obj2).locales;
@@ -161,12 +159,9 @@ public final class ValueSerializer implements ComposeLambda {
                 Object[] objArr3 = new Object[3];
                 SerializerContext ContextReference13 = (SerializerContext) obj;
                 SpacingValue spacingValue = (SpacingValue) obj2;
-                float f2 = spacingValue.size;
-                objArr3[0] = Serializers.serialize(new FloatValue(f2), Serializers.FLOAT, ContextReference13);
-                int i2 = spacingValue.alignment;
-                objArr3[1] = Serializers.serialize(new IntValue(i2), Serializers.INT, ContextReference13);
-                int i3 = spacingValue.trim;
-                objArr3[2] = Serializers.serialize(new IntValue2(i3), Serializers.INT2, ContextReference13);
+                objArr3[0] = Serializers.serialize(new FloatValue(spacingValue.size), Serializers.FLOAT, ContextReference13);
+                objArr3[1] = Serializers.serialize(new IntValue(spacingValue.alignment), Serializers.INT, ContextReference13);
+                objArr3[2] = Serializers.serialize(new IntValue2(spacingValue.trim), Serializers.INT2, ContextReference13);
                 return ListFactory.listOf(objArr3);
             case 13:
                 SerializerContext ContextReference14 = (SerializerContext) obj;
@@ -186,12 +181,9 @@ public final class ValueSerializer implements ComposeLambda {
                 Object[] objArr4 = new Object[9];
                 SerializerContext ContextReference18 = (SerializerContext) obj;
                 ParagraphValue paragraphValue = (ParagraphValue) obj2;
-                int i4 = paragraphValue.range;
-                objArr4[0] = Serializers.serialize(new RangeValue(i4), Serializers.INDEX, ContextReference18);
-                int i5 = paragraphValue.size;
-                objArr4[1] = Serializers.serialize(new SizeValue(i5), Serializers.COUNT, ContextReference18);
-                long jA = paragraphValue.luminance;
-                objArr4[2] = Serializers.serialize(new ColorLuminance(jA), Serializers.COLOR_LUMINANCE, ContextReference18);
+                objArr4[0] = Serializers.serialize(new RangeValue(paragraphValue.range), Serializers.INDEX, ContextReference18);
+                objArr4[1] = Serializers.serialize(new SizeValue(paragraphValue.size), Serializers.COUNT, ContextReference18);
+                objArr4[2] = Serializers.serialize(new ColorLuminance(paragraphValue.luminance), Serializers.COLOR_LUMINANCE, ContextReference18);
                 FlagsValue flags = paragraphValue.flags;
                 FlagsValue defaultFlags = FlagsValue.DEFAULT;
                 objArr4[3] = Serializers.serialize(flags, Serializers.FLAGS, ContextReference18);
@@ -199,10 +191,8 @@ public final class ValueSerializer implements ComposeLambda {
                 SpacingValue spacing = paragraphValue.spacing;
                 SpacingValue defaultSpacing = SpacingValue.DEFAULT;
                 objArr4[5] = Serializers.serialize(spacing, Serializers.SPACING, ContextReference18);
-                int i6 = paragraphValue.secondarySize;
-                objArr4[6] = Serializers.serialize(new SizeValue2(i6), BackgroundModifier.SECONDARY_SIZE, ContextReference18);
-                int i7 = paragraphValue.weight;
-                objArr4[7] = Serializers.serialize(new WeightValue(i7), Serializers.SIZE, ContextReference18);
+                objArr4[6] = Serializers.serialize(new SizeValue2(paragraphValue.secondarySize), BackgroundModifier.SECONDARY_SIZE, ContextReference18);
+                objArr4[7] = Serializers.serialize(new WeightValue(paragraphValue.weight), Serializers.SIZE, ContextReference18);
                 objArr4[8] = Serializers.serialize(paragraphValue.extras, BackgroundModifier.PARAGRAPH_EXTRAS, ContextReference18);
                 return ListFactory.listOf(objArr4);
             case 18:
@@ -227,15 +217,13 @@ public final class ValueSerializer implements ComposeLambda {
                 // and spacing both go through the luminance serializer.
                 Integer unset = -1;
                 String settings = spanValue.settings;
-                long j7 = spanValue.spacing;
-                Object objSpacing = Serializers.serialize(new ColorLuminance(j7), luminanceSerializer, ContextReference20);
+                Object objSpacing = Serializers.serialize(new ColorLuminance(spanValue.spacing), luminanceSerializer, ContextReference20);
                 Object objShift = Serializers.serialize(spanValue.shift, Serializers.SHIFT, ContextReference20);
                 Object objTransform = Serializers.serialize(spanValue.transform, Serializers.TRANSFORM, ContextReference20);
                 LocaleItem locales = spanValue.locales;
                 LocaleItem defaultLocales = LocaleItem.DEFAULT;
                 Object objLocales = Serializers.serialize(locales, Serializers.LOCALE_LIST, ContextReference20);
-                long j8 = spanValue.background;
-                Object objBackground = Serializers.serialize(new Color(j8), colorSerializer, ContextReference20);
+                Object objBackground = Serializers.serialize(new Color(spanValue.background), colorSerializer, ContextReference20);
                 Object objDecoration = Serializers.serialize(spanValue.decoration, Serializers.DECORATION, ContextReference20);
                 ShadowValue shadow = spanValue.shadow;
                 ShadowValue defaultShadow = ShadowValue.DEFAULT;
@@ -254,8 +242,7 @@ public final class ValueSerializer implements ComposeLambda {
                 objArr5[11] = objBackground;
                 objArr5[12] = objDecoration;
                 objArr5[13] = objShadow;
-                Object objListOf3 = ListFactory.listOf(objArr5);
-                return objListOf3;
+                return ListFactory.listOf(objArr5);
             case 20:
                 // The four styles are written in this fixed order, normal, focused, hovered and
                 // pressed, all with the span serializer.
@@ -268,18 +255,15 @@ public final class ValueSerializer implements ComposeLambda {
                 objArr6[1] = Serializers.serialize(rangeItem.focused, spanSerializer, ContextReference21);
                 objArr6[2] = Serializers.serialize(rangeItem.hovered, spanSerializer, ContextReference21);
                 objArr6[3] = Serializers.serialize(rangeItem.pressed, spanSerializer, ContextReference21);
-                Object objListOf4 = ListFactory.listOf(objArr6);
-                return objListOf4;
+                return ListFactory.listOf(objArr6);
             case 21:
                 Object[] objArr7 = new Object[2];
                 SerializerContext ContextReference22 = (SerializerContext) obj;
                 TagValue tagValue = (TagValue) obj2;
                 objArr7[0] = tagValue.text;
                 SerializerType serializerType = Serializers.DEFAULT;
-                int i8 = tagValue.tag;
-                objArr7[1] = Serializers.serialize(new LanguageTag(i8), BackgroundModifier.LANGUAGE_TAG, ContextReference22);
-                Object objListOf5 = ListFactory.listOf(objArr7);
-                return objListOf5;
+                objArr7[1] = Serializers.serialize(new LanguageTag(tagValue.tag), BackgroundModifier.LANGUAGE_TAG, ContextReference22);
+                return ListFactory.listOf(objArr7);
             case 22:
                 SerializerContext ContextReference23 = (SerializerContext) obj;
                 return ((LanguageTag) obj2).value;
@@ -290,12 +274,10 @@ public final class ValueSerializer implements ComposeLambda {
                 Object[] objArr8 = new Object[2];
                 SerializerContext ContextReference25 = (SerializerContext) obj;
                 IndexedValue indexedValue = (IndexedValue) obj2;
-                int i9 = indexedValue.mode;
-                objArr8[0] = Serializers.serialize(new IndexValue2(i9), BackgroundModifier.INDEX_VALUE, ContextReference25);
+                objArr8[0] = Serializers.serialize(new IndexValue2(indexedValue.mode), BackgroundModifier.INDEX_VALUE, ContextReference25);
                 // enabled is stored as it is; only mode is serialized.
                 objArr8[1] = indexedValue.enabled;
-                Object objListOf6 = ListFactory.listOf(objArr8);
-                return objListOf6;
+                return ListFactory.listOf(objArr8);
             case 25:
                 SerializerContext ContextReference26 = (SerializerContext) obj;
                 return ((IndexValue2) obj2).value;
@@ -306,19 +288,19 @@ public final class ValueSerializer implements ComposeLambda {
                 ((Integer) obj).intValue();
                 return ((Job) obj2).getId();
             case 28:
-                LayoutRange searchThroughChildren = (LayoutRange) obj;
-                boolean zInvert = ((Boolean) obj2).booleanValue();
-                Selection selectionB = searchThroughChildren.getSelection();
+                MultiWidgetSelectionDelegate selectable = (MultiWidgetSelectionDelegate) obj;
+                boolean invert = ((Boolean) obj2).booleanValue();
+                Selection selection = selectable.getSelectAllSelection();
                 // If there is no selection, the result is null. If inverted, start and end are
                 // swapped in a new selection flagged true. Otherwise the same instance is
                 // returned.
-                if (selectionB != null) {
-                    objCreateListBuilder = zInvert ? new Selection(selectionB.end, selectionB.start, true) : selectionB;
+                if (selection != null) {
+                    result = invert ? new Selection(selection.end, selection.start, true) : selection;
                 }
-                return objCreateListBuilder;
+                return result;
             default:
                 SerializerContext ContextReference28 = (SerializerContext) obj;
-                return ((FeedSyncManager) obj2).counter.get();
+                return ((SelectionRegistrarImpl) obj2).incrementId.get();
         }
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class FeedSyncManager {
+public final class SelectionRegistrarImpl {
     public final StateHolder state;
     public FeedRepository repository;
-    public final ArrayList items = new ArrayList();
+    public final ArrayList selectables = new ArrayList();
     public boolean sorted;
 
     public FileWatcher watcher;
@@ -14,27 +14,26 @@ public final class FeedSyncManager {
     public FeedUpdater indexer;
     public FeedUpdater listener;
 
-    public final AtomicLong generation;
+    public final AtomicLong incrementId;
 
-    public static final Codec codec;
+    public static final Codec Saver;
 
     static {
         Transform serializer = new Transform((byte) 29);
         Width schemaProvider = new Width((byte) 17);
-        Codec c = new Codec(serializer, schemaProvider, (byte) 0);
-        codec = c;
+        Saver = new Codec(serializer, schemaProvider, (byte) 0);
     }
 
     public Action pendingJob;
 
-    public FeedSyncManager(long backgroundUid) {
+    public SelectionRegistrarImpl(long initialIncrementId) {
         this.state = new StateHolder();
-        // The generation counter starts from the given uid rather than from zero.
-        this.generation = new AtomicLong(backgroundUid);
-        this.scope$delegate = StateFactory.createState(StateHolders.empty);
+        // The incrementId counter starts from initialIncrementId rather than from zero.
+        this.incrementId = new AtomicLong(initialIncrementId);
+        this.subselections$delegate = StateFactory.createState(StateHolders.empty);
     }
 
-    public final StateCell scope$delegate;
+    public final StateCell subselections$delegate;
 
     public boolean publishSnapshot(Snapshot current, long startOffset, long endOffset,
                                    Callback tracker, boolean force) {
@@ -51,23 +50,23 @@ public final class FeedSyncManager {
         return lengthProvider.startCaptureSnapshot(lo, hi, false, tracker);
     }
 
-    public StateHolder getScope() {
-        return (StateHolder)this.scope$delegate.getValue();
+    public StateHolder getSubselections() {
+        return (StateHolder)this.subselections$delegate.getValue();
     }
 
-    // Sorts the items once, on first request, using the given snapshot.
-    public ArrayList sortedItems(Snapshot snapshot) {
+    // Sorts the selectables once, on first request, using the given snapshot.
+    public ArrayList sort(Snapshot snapshot) {
         // Sorting happens at most once. Later calls return the list as is, even with another
-        // snapshot, and items added afterwards stay unsorted until sorted is set back to false.
+        // snapshot, and selectables added afterwards stay unsorted until sorted is set back to false.
         if(!this.sorted) {
             SortKey comparator = new SortKey(snapshot, (byte)28);
-            ArrayList items = this.items;
-            Sorting.sort(items, new SortComparator(comparator, (byte)1));
+            ArrayList selectables = this.selectables;
+            Sorting.sort(selectables, new SortComparator(comparator, (byte)1));
             this.sorted = true;
-            return items;
+            return selectables;
         }
 
-        return this.items;
+        return this.selectables;
     }
 
     public void dispatchChange(Snapshot snapshot, long textLength, Callback callback, boolean notifyChange) {

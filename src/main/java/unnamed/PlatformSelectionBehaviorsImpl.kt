@@ -11,10 +11,10 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-class SmartTextClassifier(
+class PlatformSelectionBehaviorsImpl(
     private val workContext: CoroutineContext,
     private val context: Context,
-    private val settingsStore: SettingsStore,
+    private val selectedTextType: SelectedTextType,
     private val localeConfig: LocaleConfig?,
 ) : TextClassifierSource {
 

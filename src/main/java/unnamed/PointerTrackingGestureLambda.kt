@@ -5,7 +5,7 @@ package unnamed
  * and any other kind reports the down position to a OneArgFunction. The target is cast per kind,
  * so a kind paired with the wrong target type fails with ClassCastException.
  */
-class PageSelectionLambda(
+class PointerTrackingGestureLambda(
     @JvmField val target: Any?,
     completion: Completion?,
     @JvmField val kind: Byte
@@ -25,12 +25,12 @@ class PageSelectionLambda(
         val target = this.target
         when (kind.toInt()) {
             0 -> {
-                val lambda = PageSelectionLambda(target as PointerTracker, completion, 0)
+                val lambda = PointerTrackingGestureLambda(target as PointerTracker, completion, 0)
                 lambda.scope = value
                 return lambda
             }
             else -> {
-                val lambda = PageSelectionLambda(target as OneArgFunction, completion, 1)
+                val lambda = PointerTrackingGestureLambda(target as OneArgFunction, completion, 1)
                 lambda.scope = value
                 return lambda
             }
@@ -46,8 +46,8 @@ class PageSelectionLambda(
         val pointerScope = first as PointerScope
         val completion = second as Completion
         when (kind.toInt()) {
-            0 -> return (create(pointerScope, completion) as PageSelectionLambda).invokeSuspend(unit)
-            else -> return (create(pointerScope, completion) as PageSelectionLambda).invokeSuspend(unit)
+            0 -> return (create(pointerScope, completion) as PointerTrackingGestureLambda).invokeSuspend(unit)
+            else -> return (create(pointerScope, completion) as PointerTrackingGestureLambda).invokeSuspend(unit)
         }
     }
 

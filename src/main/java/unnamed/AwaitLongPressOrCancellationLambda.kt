@@ -3,10 +3,10 @@ package unnamed
 /**
  * Follows the tracked press until every pointer lifts, a change is consumed, or a change leaves
  * the bounds. Each round reads the Main pass, then the Final pass, and updates currentDown and
- * longPress. An event of type 2 also sets releasedFlag.
+ * longPress. An event of type 2 (a deep press) also sets deepPress.
  */
-class PageSyncLambda(
-    @JvmField val releasedFlag: FlagHolder,
+class AwaitLongPressOrCancellationLambda(
+    @JvmField val deepPress: FlagHolder,
     @JvmField val currentDown: ObjectHolder,
     @JvmField val longPress: ObjectHolder,
     completion: Completion?
@@ -32,13 +32,13 @@ class PageSyncLambda(
     override fun create(value: Any?, completion: Completion): Completion {
         val down = currentDown
         val press = longPress
-        val lambda = PageSyncLambda(releasedFlag, down, press, completion)
+        val lambda = AwaitLongPressOrCancellationLambda(deepPress, down, press, completion)
         lambda.scope = value
         return lambda
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        return (create(first as PointerScope, second as Completion) as PageSyncLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(first as PointerScope, second as Completion) as AwaitLongPressOrCancellationLambda).invokeSuspend(UnitValue.INSTANCE)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -128,7 +128,7 @@ class PageSyncLambda(
                         }
                     }
                     if (current.type == 2) {
-                        releasedFlag.value = true
+                        deepPress.value = true
                         done = 1
                     }
                     scope = pointerScope

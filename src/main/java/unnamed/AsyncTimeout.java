@@ -3,29 +3,29 @@ package unnamed;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-public class WaitNode extends TimeoutPolicy {
-   public static final long ONE_MINUTE_NANOS;
+public class AsyncTimeout extends TimeoutPolicy {
+   public static final long IDLE_TIMEOUT_NANOS;
    /**
     * 60000 fits in a char, whose maximum is 65535.
     */
-   public static final char ONE_MINUTE_MILLIS;
-   public static final Condition queueCondition;
-   public static final ReentrantLock queueLock;
+   public static final char IDLE_TIMEOUT_MILLIS;
+   public static final Condition condition;
+   public static final ReentrantLock lock;
    public byte state;
-   public static WaitNode head;
-   public WaitNode next;
-   public long waitNanos;
+   public static AsyncTimeout head;
+   public AsyncTimeout next;
+   public long timeoutAt;
 
-   public final void park() {
+   public final void enter() {
       long timeoutNanos = this.timeoutNanos;
       boolean hasDeadline = this.hasDeadline;
       // With a zero timeout and no deadline nothing is scheduled and the state stays 0.
       if(timeoutNanos != 0L || hasDeadline) {
-         ReentrantLock lock = queueLock;
+         ReentrantLock lock = AsyncTimeout.lock;
          lock.lock();
 
          try {
-            // Parking twice without removeFromQueue in between throws.
+            // Entering twice without exit in between throws.
             if(this.state != 0) {
                throw new IllegalStateException("Unbalanced enter/exit");
             }
@@ -39,24 +39,24 @@ public class WaitNode extends TimeoutPolicy {
       }
    }
 
-   public void onWake() {
+   public void timedOut() {
    }
 
    // Returns true only when the node had already timed out.
-   public final boolean removeFromQueue() {
-      ReentrantLock lock = queueLock;
+   public final boolean exit() {
+      ReentrantLock lock = AsyncTimeout.lock;
       lock.lock();
 
       try {
          byte previousState = this.state;
-         // The state is reset before the check so the node can be parked again whatever the
+         // The state is reset before the check so the node can be entered again whatever the
          // outcome.
          this.state = 0;
          if(previousState != 1) {
             return previousState == 2;
          }
 
-         WaitNode node = head;
+         AsyncTimeout node = head;
 
          while(true) {
             // A node in state 1 is expected to be linked. Reaching the end of the list throws.
@@ -64,7 +64,7 @@ public class WaitNode extends TimeoutPolicy {
                throw new IllegalStateException("node was not found in the queue");
             }
 
-            WaitNode following = node.next;
+            AsyncTimeout following = node.next;
             if(following == this) {
                break;
             }
@@ -82,13 +82,13 @@ public class WaitNode extends TimeoutPolicy {
    }
 
    static {
-      ReentrantLock lock = new ReentrantLock();
-      queueLock = lock;
-      Condition condition = lock.newCondition();
-      condition.getClass();
-      queueCondition = condition;
-      ONE_MINUTE_MILLIS = 60000;
+      ReentrantLock newLock = new ReentrantLock();
+      lock = newLock;
+      Condition newCondition = newLock.newCondition();
+      newCondition.getClass();
+      condition = newCondition;
+      IDLE_TIMEOUT_MILLIS = 60000;
       // The product is computed in long: 60 × 10^9 would overflow an int.
-      ONE_MINUTE_NANOS = (long)60 * 1000000000L;
+      IDLE_TIMEOUT_NANOS = 60 * 1000000000L;
    }
 }
